@@ -1,0 +1,19 @@
+package app.sync;
+
+import com.google.android.gms.internal.ads.a1_2;
+
+public final class Settings {
+   public final boolean enabled;
+   public final String label;
+   public a1_2 config;
+
+   /**
+    * Copies field references. config is not final and starts out pointing at the same object as
+    * other's.
+    */
+   public Settings(Settings other) {
+      this.enabled = other.enabled;
+      this.label = other.label;
+      this.config = other.config;
+   }
+}

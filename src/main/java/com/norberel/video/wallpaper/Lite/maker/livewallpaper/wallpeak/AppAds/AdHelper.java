@@ -1,0 +1,202 @@
+package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.internal.measurement.d1_2;
+import com.google.android.gms.internal.measurement.p1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import f.y0_2;
+
+import java.util.UUID;
+
+import o4.i_2;
+
+/**
+ * All state is static and shared by the whole process; the ad unit ids start as empty strings.
+ */
+public final class AdHelper{
+    static y4.a_2 mInterstitialAd;
+    static y4.a_2 mSplashInterstitialAd;
+
+    public static String  banner_id2 = "";
+    public static String  banner_id = "";
+    public static String  inters_id ="";
+    public static String  splash_inters_id = "";
+    public static String  rewarded_id = "";
+    public static String  extended_banner_id = "";
+    public static String app_open_id = "";
+    public static  int dwnld_counter = 1;
+
+    public static int counter = 1;
+    public static int counter_lr = 1;
+    public static int counter_mc = 1;
+    public static int counter_am = 1;
+    public static int counter_tw = 1;
+    public static int counter_cw = 1;
+    public static int counter_ln = 1;
+    public static int tags_counter = 0;
+
+    public AdHelper() {
+    }
+
+    public static y4.a_2 GetInterstitial() {
+        return mInterstitialAd;
+    }
+
+    public static y4.a_2 GetSplashInterstitial() {
+        return mSplashInterstitialAd;
+    }
+
+    /**
+     * Replaces the layout's children with a new banner for banner_id; context must be an Activity
+     * because getAdSize casts it.
+     */
+    public static i_2 ShowSmartBanner(Context context, RelativeLayout linearLayout) {
+        i_2 mAdView = new i_2(context);
+        o4.g_2 adSize = AdHelper.getAdSize(context);
+        mAdView.setAdSize(adSize);
+        mAdView.setAdUnitId(banner_id);
+
+        y0_2 builder = new y0_2(17);
+        o4.f_2 adRequest = new o4.f_2(builder);
+        mAdView.a(adRequest);
+        linearLayout.removeAllViews();
+        linearLayout.addView(mAdView);
+        return mAdView;
+    }
+
+    public static i_2 ExtendedBanner(Context context, RelativeLayout linearLayout) {
+        i_2 mAdView=null;
+        mAdView = new i_2(context);
+        mAdView.setAdSize(getAdSize(context));
+        mAdView.setAdUnitId(extended_banner_id);
+
+        //Create extra banner ad request
+        Bundle extras = new Bundle();
+        extras.putString("collapsible", "bottom");
+        // A new random id is generated on every call, so each request carries a different
+        // collapsible_request_id.
+        extras.putString("collapsible_request_id", UUID.randomUUID().toString());
+        y0_2 builder = new y0_2(17);
+        builder.s(extras);
+        o4.f_2 adRequest = new o4.f_2(builder);
+
+        mAdView.a(adRequest);
+        linearLayout.removeAllViews();
+        linearLayout.addView(mAdView);
+
+        return mAdView;
+    }
+
+
+    public static i_2 ShowSmartBannerHome(Context context, RelativeLayout linearLayout) {
+        i_2 mAdView = new i_2(context);
+        o4.g_2 adSize = AdHelper.getAdSize(context);
+        mAdView.setAdSize(adSize);
+        mAdView.setAdUnitId(banner_id2);
+
+        y0_2 builder = new y0_2(17);
+        o4.f_2 adRequest = new o4.f_2(builder);
+        mAdView.a(adRequest);
+        linearLayout.removeAllViews();
+        linearLayout.addView(mAdView);
+        return mAdView;
+    }
+
+    /**
+     * The result arrives later in mInterstitialAd through InterstitialLoadListener;
+     * GetInterstitial returns null until then.
+     */
+    public static void LoadInterstitial(Context context) {
+        y0_2 builder = new y0_2(17);
+        o4.f_2 adRequest = new o4.f_2(builder);
+        y4.a_2.a(context, inters_id,
+                adRequest, new InterstitialLoadListener());
+
+    }
+    public static void LoadSplashInterstitial(Context context) {
+        y0_2 builder = new y0_2(17);
+        o4.f_2 adRequest = new o4.f_2(builder);
+        y4.a_2.a(context, splash_inters_id,
+                adRequest, new SplashInterstitialLoadListener());
+    }
+    public static o4.g_2 getAdSize(Context context) {
+        // context must be a non-null Activity, or this line throws.
+        Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float widthPixels = (float) outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // Width in dp, truncated: 1080 px at density 2.75 gives 392.
+        int adWidth = (int) (widthPixels / density);
+
+        // Screen height in dp, or -1 when it cannot be read
+        Resources resources;
+        DisplayMetrics displayMetrics;
+        int screenHeightDp;
+        if (context != null && (resources = (context.getApplicationContext() != null ? context.getApplicationContext()
+                : context).getResources()) != null && (displayMetrics = resources.getDisplayMetrics()) != null
+                && resources.getConfiguration() != null) {
+            screenHeightDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
+        } else {
+            screenHeightDp = -1;
+        }
+
+        // Anchored adaptive banner height for the current width, capped at 15% of the screen height
+        o4.g_2 adSize;
+        if (screenHeightDp == -1) {
+            adSize = o4.g_2.k;
+        } else {
+            // The cap is 15% of screen height, at most 90: an 800 dp screen gives 120, which is
+            // capped to 90.
+            int maxHeight = Math.min(90, Math.round(screenHeightDp * 0.15F));
+            int adHeight;
+            if (adWidth > 655) {
+                adHeight = Math.round((adWidth / 728.0F) * 90.0F);
+            } else if (adWidth > 632) {
+                adHeight = 81;
+            } else if (adWidth > 526) {
+                adHeight = Math.round((adWidth / 468.0F) * 60.0F);
+            } else if (adWidth > 432) {
+                adHeight = 68;
+            } else {
+                // A 392 dp width gives 392 / 320 * 50 = 61.25, which rounds to 61.
+                adHeight = Math.round((adWidth / 320.0F) * 50.0F);
+            }
+            // The lower bound of 50 wins over maxHeight: a 300 dp screen gives maxHeight 45, but
+            // height is still 50.
+            int height = Math.max(Math.min(adHeight, maxHeight), 50);
+            adSize = new o4.g_2(adWidth, height);
+        }
+        adSize.d = true;
+        return adSize;
+    }
+
+    /**
+     * Logs the event with an empty bundle; any exception is printed and swallowed, so callers
+     * never see it.
+     */
+    public static void trackingApp(Context context,String setEvent){
+        try {
+
+            FirebaseAnalytics firebaseAnalytics=FirebaseAnalytics.getInstance(context);
+            Bundle bundle=new Bundle();
+            d1_2 measurement = firebaseAnalytics.a;
+            measurement.f(new p1_2(measurement, null, setEvent, bundle, false));
+
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+
+
+
+}

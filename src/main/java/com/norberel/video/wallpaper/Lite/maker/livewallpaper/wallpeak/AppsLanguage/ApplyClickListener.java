@@ -1,0 +1,30 @@
+package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppsLanguage;
+
+import android.view.View;
+
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper;
+
+/**
+ * Shows a ready interstitial before applying. In that case InterstitialCallback performs the
+ * apply.
+ */
+public final class ApplyClickListener implements View.OnClickListener {
+    final LanguageActivity activity;
+
+    public ApplyClickListener(LanguageActivity language) {
+        activity = language;
+    }
+    @Override
+    public void onClick(View view) {
+        activity.mInterstitialAd = AdHelper.GetInterstitial();
+        if(activity.mInterstitialAd != null) {
+            activity.mInterstitialAd.c(activity);
+            activity.mInterstitialAd.b(new InterstitialCallback(this, view));
+        } else  {
+            if(activity.mInterstitialAd == null) {
+                AdHelper.LoadInterstitial(activity);
+            }
+            activity.onApplyClick(view);
+        }
+    }
+}

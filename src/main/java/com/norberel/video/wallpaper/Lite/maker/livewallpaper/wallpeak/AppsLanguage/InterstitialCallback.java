@@ -1,0 +1,41 @@
+package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppsLanguage;
+
+import android.view.View;
+
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper;
+
+import o4.a_2;
+import o4.l_2;
+
+/**
+ * Finishes the Apply action once the interstitial is gone, whether it was dismissed or failed to
+ * show.
+ */
+public final class InterstitialCallback  extends l_2 {
+    final ApplyClickListener applyListener;
+    final View view;
+
+    public InterstitialCallback(ApplyClickListener listener, View view) {
+        applyListener = listener;
+        this.view = view;
+
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        // The language is applied first. Then the used ad is dropped and a new one is requested
+        // for the next time.
+        applyListener.activity.onApplyClick(view);
+        applyListener.activity.mInterstitialAd = null;
+        AdHelper.LoadInterstitial(applyListener.activity);
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(a_2 adError) {
+        applyListener.activity.onApplyClick(view);
+        applyListener.activity.mInterstitialAd = null;
+        AdHelper.LoadInterstitial(applyListener.activity);
+    }
+
+
+}

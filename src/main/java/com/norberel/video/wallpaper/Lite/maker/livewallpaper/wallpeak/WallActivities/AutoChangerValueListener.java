@@ -1,0 +1,37 @@
+package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import model.WallpaperModel;
+
+public final class AutoChangerValueListener implements ValueEventListener {
+    final AutoChangerWallpapersActivity activity;
+
+    public AutoChangerValueListener(AutoChangerWallpapersActivity autoChangerWallpapersActivity) {
+        this.activity = autoChangerWallpapersActivity;
+    }
+
+    @Override
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        // All children are collected in snapshot order and handed over in one call. They are not
+        // reversed.
+        ArrayList<WallpaperModel> wallpapers = new ArrayList<>();
+        Iterator it = dataSnapshot.getChildren().iterator();
+        while (it.hasNext()) {
+            wallpapers.add((WallpaperModel) ((DataSnapshot) it.next()).getValue());
+        }
+        activity.handleFetchedWallpapers(wallpapers);
+    }
+
+    /**
+     * On cancel handleFetchedWallpapers is not called.
+     */
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+    }
+}

@@ -1,0 +1,9 @@
+package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities;
+
+/**
+ * Completion callback for consent gathering. It gets null when stored consent already allows ad
+ * requests.
+ */
+public interface CarsCategoryListener {
+    void consentGatheringComplete(h7.g_2 statusError);
+}

@@ -1,0 +1,35 @@
+package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities;
+
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper;
+
+/**
+ * Both outcomes clear the used interstitial, go on to the download, and load the next interstitial
+ * so one is ready later.
+ */
+public final class InterstitialAdCallback extends o4.l_2 {
+    final AdShowRunnable adShowRunnable;
+
+    public InterstitialAdCallback(AdShowRunnable adShowRunnable) {
+        this.adShowRunnable = adShowRunnable;
+
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(o4.a_2 adError) {
+
+        adShowRunnable.loadAdClickListener.autoChangerPremiumClickListener.activity.downloadingProgDialog();
+        adShowRunnable.loadAdClickListener.autoChangerPremiumClickListener.activity.mInterstitialAd = null;
+
+        AdHelper.LoadInterstitial(adShowRunnable.loadAdClickListener.autoChangerPremiumClickListener.activity);
+
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+
+        adShowRunnable.loadAdClickListener.autoChangerPremiumClickListener.activity.downloadingProgDialog();
+        adShowRunnable.loadAdClickListener.autoChangerPremiumClickListener.activity.mInterstitialAd = null;
+
+        AdHelper.LoadInterstitial(adShowRunnable.loadAdClickListener.autoChangerPremiumClickListener.activity);
+    }
+}

@@ -1,0 +1,30 @@
+package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.internal.ads.qq;
+
+/**
+ * Runs when the user earns the reward from the activity's rewardedAd.
+ */
+public final class RewardEarnedListener2 implements OnUserEarnedRewardListener{
+    final AdDelayRunnable delayRunnable;
+
+    public RewardEarnedListener2(AdDelayRunnable adDelayRunnable) {
+        this.delayRunnable = adDelayRunnable;
+    }
+
+
+    @Override
+    public void onUserEarnedReward(RewardItem rewardItem) {
+        Log.d("<.....AdMob>", "The user earned the reward.");
+        RewardedAd rewardedAd = delayRunnable.dialogListener.downloadListener.activity.rewardedAd;
+        // The dismiss handling is built only here, after the reward. An ad closed without a reward
+        // never reaches RewardedFullScreenCallback.
+        RewardedFullScreenCallback callbacks = new RewardedFullScreenCallback(this);
+        ((qq)rewardedAd).c.b = callbacks;
+    }
+}

@@ -1,0 +1,46 @@
+package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities;
+
+/**
+ * Runs after the rewarded ad ends.
+ */
+public final class RewardedAdCallback extends o4.l_2 {
+    final RewardEarnedListener rewardEarnedListener;
+
+    public RewardedAdCallback(RewardEarnedListener rewardEarnedListener) {
+        this.rewardEarnedListener = rewardEarnedListener;
+
+    }
+
+    @Override
+    public void onAdClicked() {
+        super.onAdClicked();
+
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        rewardEarnedListener.adShowRunnable.loadAdClickListener.autoChangerPremiumClickListener.activity.rewardedAd = null;
+
+        rewardEarnedListener.adShowRunnable.loadAdClickListener.autoChangerPremiumClickListener.activity.downloadingProgDialog();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(o4.a_2 adError) {
+        rewardEarnedListener.adShowRunnable.loadAdClickListener.autoChangerPremiumClickListener.activity.rewardedAd = null;
+
+        rewardEarnedListener.adShowRunnable.loadAdClickListener.autoChangerPremiumClickListener.activity.downloadingProgDialog();
+
+
+    }
+
+    @Override
+    public void onAdImpression() {
+        super.onAdImpression();
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        super.onAdShowedFullScreenContent();
+
+    }
+}

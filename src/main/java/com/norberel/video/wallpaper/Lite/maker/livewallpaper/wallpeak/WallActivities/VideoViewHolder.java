@@ -1,0 +1,28 @@
+package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.VideoView;
+
+import app.res.ViewIds;
+
+/**
+ * Looks up the video, spinner and image views once per page view. The adapter shows either the
+ * video or the image and hides the other.
+ */
+public final class VideoViewHolder extends androidx.recyclerview.widget.e1_2 {
+    public VideoView videoView;
+    ProgressBar main_progress;
+    ImageView imageView;
+    final WallpaperPageAdapter wallpaperPageAdapter;
+
+
+    public VideoViewHolder(WallpaperPageAdapter wallpaperPageAdapter, View itemView) {
+        super(itemView);
+        this.wallpaperPageAdapter = wallpaperPageAdapter;
+        videoView = (VideoView) itemView.findViewById(ViewIds.sliding_video);
+        main_progress = (ProgressBar) itemView.findViewById(ViewIds.main_progress);
+        imageView = (ImageView) itemView.findViewById(ViewIds.sliding_image);
+    }
+}

@@ -1,0 +1,113 @@
+package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.e1_2;
+
+import app.res.LayoutIds;
+
+import models.WallpaperModel;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Adapter for the double-wallpaper list. Every row is inflated from one layout and bound through
+ * DoubleWallpaperViewHolder.
+ */
+public final class DoubleWallAdapter extends androidx.recyclerview.widget.e0_2 {
+    y4.a_2 InterstitialAd;
+    Context context;
+    private Activity mActivity;
+    private WallpaperModel doubleModel;
+    private List<WallpaperModel> doubleModels;
+    public DoubleWallAdapter(Context context, List<WallpaperModel> doubleModels) {
+        this.context = context;
+        this.doubleModels = doubleModels;
+    }
+    /**
+     * The IOException never reaches the caller, so a caller cannot tell whether the home wallpaper
+     * was applied.
+     */
+    public static void setHomeWallpaper(Context context, Bitmap bitmap) {
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
+        try {
+            c2.k_2.o(wallpaperManager, bitmap);
+        } catch (IOException e) {
+            // failure is ignored
+        }
+    }
+    /**
+     * This works like setHomeWallpaper. A caller is never told whether the lock-screen wallpaper
+     * was applied.
+     */
+    public static void setLockWallpaper(Context context, Bitmap bitmap) {
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
+        try {
+            c2.k_2.C(wallpaperManager, bitmap);
+        } catch (IOException e) {
+            // failure is ignored
+        }
+    }
+    @Override
+    public int getItemCount() {
+        return doubleModels.size();
+    }
+
+    @Override
+    public void onBindViewHolder(e1_2 holder, @SuppressLint("RecyclerView") int position) {
+        // This field is overwritten on every bind, so it holds the last row bound, not the row
+        // that was tapped.
+        doubleModel = doubleModels.get(position);
+        // Rows whose view type is 1 are left unbound.
+        if (getItemViewType(position) == 1) {
+
+        } else {
+            if (holder instanceof DoubleWallpaperViewHolder) {
+                DoubleWallpaperViewHolder bestViewHolder = (DoubleWallpaperViewHolder) holder;
+
+                // Load image1 using Glide
+                com.bumptech.glide.n_2<Drawable> requestBuilder = com.bumptech.glide.b_2.d(context)
+                        .m(doubleModels.get(position).link)
+                        .d(g3.p_2.a);
+
+                requestBuilder.y(new ImageLoadListener(DoubleWallAdapter.this, bestViewHolder) ).w(bestViewHolder.image1);
+
+                // Load image2 using Glide
+                com.bumptech.glide.b_2.d(context)
+                        .m(doubleModels.get(position).link1)
+                        .w(bestViewHolder.image2);
+
+                Handler handler = new Handler();
+                // The runnable runs about 100 ms after the bind, on the looper of the binding
+                // thread. A new one is posted each time the row is rebound.
+                handler.postDelayed(new UnlockAnimationRunnable( DoubleWallAdapter.this, bestViewHolder), 100);
+                f9.u_2 imageLoader = f9.u_2.d();
+                imageLoader.e(doubleModels.get(position).link).a(bestViewHolder.blur_image, new BlurImageCallback(DoubleWallAdapter.this, bestViewHolder));
+                // The listener is replaced on every bind so that it refers to the current holder.
+                bestViewHolder.cardDownload.setOnClickListener(new DoubleApplyClickListener(this, bestViewHolder));
+
+            }
+        }
+    }
+
+    @Override
+    public e1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        // The context must be an Activity; otherwise this cast throws ClassCastException every
+        // time a holder is created.
+        mActivity = (Activity) context;
+        // Passing false lets RecyclerView attach the view itself while the parent's layout params
+        // still apply.
+        View view = LayoutInflater.from(context).inflate(LayoutIds.layout_double_wallpaper, parent, false);
+        return new DoubleWallpaperViewHolder(this, view);
+    }
+}

@@ -1,0 +1,45 @@
+package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragments;
+
+import android.view.View;
+
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryWallAdapter2;
+
+import java.util.Collections;
+
+import models.WallpaperModel;
+
+public final class BirdsDataListener implements w7.o_2
+{
+    final HomeFragment homeFragment;
+
+    @Override
+    public void onCancelled(w7.c_2 error) {
+    }
+
+    @Override
+    public void onDataChange(w7.b_2 snapshot) {
+
+        // Clearing first makes each snapshot replace the list instead of appending to it.
+        homeFragment.arrayListbirds.clear();
+
+        for (Object child: snapshot.a()) {
+
+            WallpaperModel wallpaperModel = (WallpaperModel) ((w7.b_2) child).b();
+            homeFragment.arrayListbirds.add(wallpaperModel);
+        }
+        // Newest entries first
+        Collections.reverse(homeFragment.arrayListbirds);
+
+        // An empty snapshot still gets an adapter. The shared mainCategoryAdapter field ends up
+        // holding whichever category list loaded last.
+        homeFragment.mainCategoryAdapter = new CategoryWallAdapter2(homeFragment.getContext(), homeFragment.arrayListbirds);
+        homeFragment.birds_rec.setAdapter(homeFragment.mainCategoryAdapter);
+
+        // Only reached on data. onCancelled leaves the spinner showing.
+        homeFragment.prog_birds.setVisibility(View.GONE);
+    }
+
+    public BirdsDataListener(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+}

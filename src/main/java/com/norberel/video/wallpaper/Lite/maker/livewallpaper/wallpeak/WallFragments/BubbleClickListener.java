@@ -1,0 +1,40 @@
+package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragments;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import model.WallpaperModel;
+import app.res.StringIds;
+
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.CategoriesWallpaperActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Counts a tap on Bubble, then opens CategoriesWallpaperActivity with the bubble list under
+ * "wallPaperList" and the title under "name".
+ */
+public final class BubbleClickListener implements View.OnClickListener {
+    final HomeFragment homeFragment;
+
+    public BubbleClickListener(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        homeFragment.updateClickCount("Bubble");
+        ArrayList<WallpaperModel> arrayList = new ArrayList<>();
+        arrayList = homeFragment.listOfCategorybubble();
+        Intent intent = new Intent(homeFragment.getContext(), CategoriesWallpaperActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("wallPaperList", arrayList);
+        intent.putExtra("name", homeFragment.getString(StringIds.bubbles_wa));
+        intent.putExtras(bundle);
+        // With no attached context the activity is not started, but the tap is already counted.
+        if (homeFragment.getContext() != null) {
+            homeFragment.getContext().startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragments;
+
+import models.WallpaperModel;
+
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.DoubleWallAdapter;
+import com.google.android.gms.internal.measurement.e6_2;
+
+import java.util.Collections;
+import java.util.Iterator;
+
+/**
+ * Replaces the double-wallpaper list each time the data changes, then builds a new grid adapter
+ * over it.
+ */
+public final class DoubleWallpapersDataListener implements w7.o_2 {
+    final DoubleWallpapersFragment fragment;
+    @Override
+    public void onCancelled(w7.c_2 error) {
+    }
+    @Override
+    public void onDataChange(w7.b_2 snapshot) {
+        // The list is cleared first, so repeated changes don't pile up duplicates.
+        fragment.WallpapersModelList.clear();
+        Iterator iterator = snapshot.a().iterator();
+        while (true) {
+            e6_2 castIterator = (e6_2) iterator;
+            if (!castIterator.hasNext()) {
+                break;
+            }
+            WallpaperModel wallpaper = (WallpaperModel) ((w7.b_2) castIterator.next()).b();
+            // Null values are skipped, so the adapter never gets a null model.
+            if (wallpaper != null) {
+                fragment.WallpapersModelList.add(wallpaper);
+            }
+        }
+        // The list is reversed, so the last item the iterator returns appears first.
+        Collections.reverse(fragment.WallpapersModelList);
+        DoubleWallpapersFragment wallFragment = fragment;
+        wallFragment.DoubleWallpapersAdapter = new DoubleWallAdapter(wallFragment.context, fragment.WallpapersModelList);
+        fragment.wallpaperRecyclerView.setAdapter(fragment.DoubleWallpapersAdapter);
+        // The spinner is hidden only here. If no data change arrives, it stays visible.
+        fragment.progressBar.setVisibility(android.view.View.GONE);
+    }
+    public DoubleWallpapersDataListener(DoubleWallpapersFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,45 @@
+package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragments;
+
+import android.view.View;
+
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryWallAdapter2;
+
+import java.util.Collections;
+
+import models.WallpaperModel;
+
+public final class FlowersDataListener implements w7.o_2
+{
+    final HomeFragment homeFragment;
+
+    @Override
+    public void onCancelled(w7.c_2 error) {
+    }
+
+    @Override
+    public void onDataChange(w7.b_2 snapshot) {
+
+        // Clearing first makes each snapshot replace the list instead of appending to it, so
+        // repeated updates never duplicate entries.
+        homeFragment.arrayListflowers.clear();
+
+        for (Object child: snapshot.a()) {
+
+            WallpaperModel wallpaperModel = (WallpaperModel) ((w7.b_2) child).b();
+            homeFragment.arrayListflowers.add(wallpaperModel);
+        }
+        // Newest entries first
+        Collections.reverse(homeFragment.arrayListflowers);
+
+        // An empty snapshot still installs an adapter and hides the spinner. mainCategoryAdapter
+        // is shared with the other category listeners, so it holds whichever list arrived last.
+        homeFragment.mainCategoryAdapter = new CategoryWallAdapter2(homeFragment.getContext(), homeFragment.arrayListflowers);
+        homeFragment.flowers_rec.setAdapter(homeFragment.mainCategoryAdapter);
+
+        homeFragment.prog_flowers.setVisibility(View.GONE);
+    }
+
+    public FlowersDataListener(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+}

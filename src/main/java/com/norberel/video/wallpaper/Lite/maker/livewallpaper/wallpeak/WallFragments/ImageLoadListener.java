@@ -1,0 +1,31 @@
+package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragments;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Hides a cell's loading spinner once its image request ends, whether the image loaded or failed.
+ */
+public final class ImageLoadListener implements t3.e_2 {
+    final VideoWallpaperAdapter2 adapter;
+    final WallpaperViewHolder holder;
+    @Override
+    public boolean onLoadFailed(g3.a0_2 exception, Object model, u3.e_2 target, boolean isFirstResource) {
+        holder.laoding_progress.setVisibility(android.view.View.GONE);
+        // Both outcomes return false and do nothing except hide the spinner.
+        return false;
+    }
+    public boolean onResourceReady(Drawable drawable, Object model, u3.e_2 target, e3.a_2 dataSource, boolean isFirstResource) {
+        holder.laoding_progress.setVisibility(android.view.View.GONE);
+        return false;
+    }
+    public ImageLoadListener(VideoWallpaperAdapter2 adapter, WallpaperViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+    @Override
+    public boolean onResourceReady(Object resource, Object model, u3.e_2 target, e3.a_2 dataSource, boolean isFirstResource) {
+        // The generic callback casts the resource to Drawable. Any other resource type throws
+        // ClassCastException.
+        return onResourceReady((Drawable) resource, model, target, dataSource, isFirstResource);
+    }
+}

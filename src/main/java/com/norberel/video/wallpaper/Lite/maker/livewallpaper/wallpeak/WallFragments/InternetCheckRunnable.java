@@ -1,0 +1,29 @@
+package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragments;
+
+import android.os.Handler;
+import android.view.View;
+
+// Loads the wallpapers once online; otherwise shows the offline animation and checks again a second later
+public final class InternetCheckRunnable implements Runnable {
+    final LiveWallpapersFragment fragment;
+
+    public InternetCheckRunnable(LiveWallpapersFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        if (this.fragment.InternetConnect(this.fragment.context)) {
+            // The progress bar is shown here, and VideoWallpapersDataListener2 hides it when data
+            // arrives.
+            this.fragment.LoadLiveWallpapers();
+            this.fragment.lottieAnimationView.setVisibility(View.GONE);
+            this.fragment.progressBar.setVisibility(View.VISIBLE);
+        } else {
+            // This is reposted every 1000 ms with no limit until a check succeeds.
+            this.fragment.lottieAnimationView.setVisibility(View.VISIBLE);
+            (new Handler()).postDelayed((Runnable) this, 1000L);
+        }
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragments;
+
+import android.os.Handler;
+import android.view.View;
+
+public final class InternetRetryTask implements Runnable {
+    final LiveWallpapersFragment2 fragment;
+
+
+    // Loads the wallpapers once online, otherwise checks again after a second
+    @Override
+    public void run() {
+
+        // A successful check does not reschedule itself, so loading starts once per successful
+        // run.
+        if (fragment.InternetConnect(fragment.context)) {
+            fragment.LoadLiveWallpapers();
+            fragment.lottieAnimationView.setVisibility(View.GONE);
+            fragment.progressBar.setVisibility(View.VISIBLE);
+        } else {
+            fragment.lottieAnimationView.setVisibility(View.VISIBLE);
+            Handler handler = new Handler();
+            // Reposts itself every second while offline, with no limit on retries.
+            handler.postDelayed(this, 1000);
+        }
+    }
+
+    public InternetRetryTask(LiveWallpapersFragment2 fragment) {
+        this.fragment = fragment;
+    }
+}

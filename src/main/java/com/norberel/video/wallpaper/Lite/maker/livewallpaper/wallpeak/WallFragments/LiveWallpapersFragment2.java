@@ -1,0 +1,126 @@
+package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragments;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import model.WallpaperModel;
+import app.res.LayoutIds;
+import app.res.ViewIds;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.ArrayList;
+
+/**
+ * Grid of live wallpapers read from the "Live Wallpapers" reference; loading is driven by
+ * InternetRetryTask, posted once the view exists.
+ */
+public class LiveWallpapersFragment2 extends Fragment {
+
+    Context context;
+    RecyclerView wallpapersRecyclerView;
+    ProgressBar progressBar;
+    VideoWallpaperAdapter2 AdapterVideoWallpaper;
+    private w7.e_2 databaseReference;
+    ArrayList<WallpaperModel> WallpapersModelList;
+    LottieAnimationView lottieAnimationView;
+    /**
+     * Created with the fragment, so the same task object is reused by every post.
+     */
+    Runnable runnable = new InternetRetryTask(this);
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+    }
+
+    @Override
+    public void onAttach(Context context2) {
+        super.onAttach(context2);
+        this.context = context2;
+    }
+
+    /**
+     * Returns false when the context is null, no ConnectivityManager is available or no network is
+     * active; true only for a connected active network.
+     */
+    final boolean InternetConnect(Context context2) {
+        if (context2 != null) {
+            ConnectivityManager cm = (ConnectivityManager) context2.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo activeNetwork = null;
+            if (cm != null) {
+                activeNetwork = cm.getActiveNetworkInfo();
+            }
+
+            return activeNetwork != null && activeNetwork.isConnected();
+        }
+        return false;
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater2, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater2.inflate(LayoutIds.fragment_live_random, viewGroup, false);
+
+
+        lottieAnimationView = inflate.findViewById(ViewIds.lottie_no_Internet_lr);
+
+        progressBar = inflate.findViewById(ViewIds.progress_Bar_lr);
+
+
+        wallpapersRecyclerView = inflate.findViewById(ViewIds.wall_recycler_lr);
+        w7.g_2 databaseProvider = w7.g_2.a();
+
+        databaseReference = databaseProvider.c("Live Wallpapers");
+
+        // Three columns per row.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+
+        wallpapersRecyclerView.setLayoutManager(gridLayoutManager);
+
+
+        WallpapersModelList = new ArrayList<>();
+
+        // The progress bar is shown only when online at creation; offline it keeps its layout
+        // state.
+        if (InternetConnect(context)) {
+            progressBar.setVisibility(View.VISIBLE);
+        }
+        // Bound to the looper of the calling thread; the runnable fires about 1000 ms after the
+        // view is created.
+        Handler handler = new Handler();
+        handler.postDelayed(runnable, 1000);
+
+
+        return inflate;
+    }
+
+    /**
+     * Attaches VideoWallpapersDataListener to databaseReference, which is only set in
+     * onCreateView, so this must run after the view is created.
+     */
+    final void LoadLiveWallpapers() {
+
+        databaseReference.c(new VideoWallpapersDataListener(this));
+
+    }
+
+}

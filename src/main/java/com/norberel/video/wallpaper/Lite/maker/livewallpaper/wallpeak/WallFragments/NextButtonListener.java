@@ -1,0 +1,23 @@
+package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragments;
+
+import android.view.View;
+
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.MainActivity;
+
+public final class NextButtonListener implements View.OnClickListener {
+    final HomeFragment homeFragment;
+
+
+    /**
+     * HomeFragment must be hosted in MainActivity. Any other host throws on the cast, and a
+     * detached fragment's null context fails too.
+     */
+    @Override
+    public void onClick(View view) {
+        ((MainActivity) homeFragment.getContext()).ButtonNext();
+    }
+
+    public NextButtonListener(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+}

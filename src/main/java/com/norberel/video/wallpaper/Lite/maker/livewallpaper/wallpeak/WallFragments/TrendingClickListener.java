@@ -1,0 +1,40 @@
+package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragments;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import app.res.StringIds;
+import models.WallpaperModel;
+
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.CategoriesWallpaperActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Counts the tap, then opens the category screen with the trending wallpapers.
+ */
+public final class TrendingClickListener implements android.view.View.OnClickListener {
+    final HomeFragment fragment;
+    @Override
+    public void onClick(View view) {
+        fragment.updateClickCount("Trending");
+        new ArrayList<>();
+        ArrayList<WallpaperModel> listOfCategory = fragment.listOfCategorytrending();
+        Intent intent2 = new Intent(fragment.getContext(), CategoriesWallpaperActivity.class);
+        Bundle bundle2 = new Bundle();
+        // This key is "wallPaperList" with a capital P, unlike the video viewer's "wallpaperList".
+        // The category screen must read this spelling.
+        bundle2.putSerializable("wallPaperList", listOfCategory);
+        intent2.putExtra("name", fragment.getString(StringIds.trending_wa));
+        intent2.putExtras(bundle2);
+        // The activity is started only while a context is available. Otherwise the tap just
+        // updates the count.
+        if (fragment.getContext() != null) {
+            fragment.getContext().startActivity(intent2);
+        }
+    }
+    public TrendingClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+}

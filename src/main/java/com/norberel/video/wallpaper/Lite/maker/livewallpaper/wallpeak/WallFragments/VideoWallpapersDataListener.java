@@ -1,0 +1,46 @@
+package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragments;
+
+import com.google.android.gms.internal.measurement.e6_2;
+
+import models.WallpaperModel;
+
+import java.util.Collections;
+import java.util.Iterator;
+
+/**
+ * Fills the fragment's wallpaper list each time the data changes, then builds a new video adapter
+ * over that list.
+ */
+public final class VideoWallpapersDataListener implements w7.o_2 {
+    final LiveWallpapersFragment2 fragment;
+    @Override
+    public void onCancelled(w7.c_2 error) {
+    }
+    public VideoWallpapersDataListener(LiveWallpapersFragment2 fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public void onDataChange(w7.b_2 snapshot) {
+        // The list is cleared first, so a repeated change replaces its contents instead of adding
+        // duplicates.
+        fragment.WallpapersModelList.clear();
+        Iterator iterator = snapshot.a().iterator();
+        while (true) {
+            e6_2 castIterator = (e6_2) iterator;
+            if (!castIterator.hasNext()) {
+                break;
+            }
+            WallpaperModel wallpaper = (WallpaperModel) ((w7.b_2) castIterator.next()).b();
+            // Null values are skipped, so the adapter never gets a null model.
+            if (wallpaper != null) {
+                fragment.WallpapersModelList.add(wallpaper);
+            }
+        }
+        // The list is shuffled, so the order changes on every data change.
+        Collections.shuffle(fragment.WallpapersModelList);
+        LiveWallpapersFragment2 owner = fragment;
+        owner.AdapterVideoWallpaper = new VideoWallpaperAdapter2(fragment, owner.context, fragment.WallpapersModelList, true);
+        fragment.wallpapersRecyclerView.setAdapter(fragment.AdapterVideoWallpaper);
+        fragment.progressBar.setVisibility(android.view.View.GONE);
+    }
+}

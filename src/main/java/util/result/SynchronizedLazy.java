@@ -1,0 +1,60 @@
+package util.result;
+
+import androidx.activity.v_2;
+import androidx.lifecycle.v0_2;
+
+import functions.Provider;
+
+import java.io.Serializable;
+
+public final class SynchronizedLazy implements Serializable {
+   public Provider initializer;
+   public volatile Object _value;
+   public final Object lock;
+
+   public SynchronizedLazy(v_2 initializer) {
+      this.initializer = initializer;
+      // v0_2.V in _value marks the value as not yet computed. The lock is this instance, so
+      // outside code that synchronizes on it contends with getValue.
+      this._value = v0_2.V;
+      this.lock = this;
+   }
+
+   /**
+    * The volatile read skips the lock once the value is set. The second check under the lock stops
+    * two threads from both calling the provider.
+    */
+   public final Object getValue() {
+      Object value = this._value;
+      v0_2 uninitialized = v0_2.V;
+      if(value != uninitialized) {
+         return value;
+      } else {
+         synchronized(this.lock) {
+            value = this._value;
+            if(value == uninitialized) {
+               Provider provider = this.initializer;
+               value = provider.provide();
+               this._value = value;
+               // Dropping the initializer releases whatever it captured. If provide() throws,
+               // _value keeps the marker and a later call retries.
+               this.initializer = null;
+            }
+
+            return value;
+         }
+      }
+   }
+
+   public final String toString() {
+      String text;
+      // Reads the field directly, so toString never triggers initialization.
+      if(this._value != v0_2.V) {
+         text = String.valueOf(this.getValue());
+      } else {
+         text = "Lazy value not initialized yet.";
+      }
+
+      return text;
+   }
+}
