@@ -251,6 +251,6 @@ public final class ConfigFetchTask implements ImageLoadListener, TaskCallback, E
 
     @Override // app.sync.ImageLoadListener
     public final void showWallpaperPreview() {
-        BubbleCategoryListener.show((Activity) this.owner, (CarsCategoryListener) this.payload);
+        BubbleCategoryListener.gatherConsentStatic((Activity) this.owner, (CarsCategoryListener) this.payload);
     }
 }

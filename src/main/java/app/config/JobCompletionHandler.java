@@ -11,9 +11,9 @@ import q9.LambdaBase;
 import r.JobNode;
 import r.JobState;
 
-import x9.CompletedExceptionally;
+import kotlinx.coroutines.CompletedExceptionally;
 import x9.Finishing;
-import x9.Incomplete;
+import kotlinx.coroutines.Incomplete;
 import x9.JobHandle;
 import x9.JobImpl;
 

@@ -10,7 +10,7 @@ import android.os.Build;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
+import menu.ToolbarState;
 import androidx.appcompat.widget.s1_2;
 import androidx.recyclerview.widget.o0_2;
 import androidx.recyclerview.widget.o1_2;
@@ -267,15 +267,15 @@ public final class ComponentAdapter implements s1_2, PresenterCallback, MenuCall
 
     @Override
     public void onMenuChanged(MenuModel menuBuilder) {
-        androidx.appcompat.widget.m_2 menuPresenter = ((Toolbar) this.delegate).b.S;
+        androidx.appcompat.widget.m_2 menuPresenter = ((ToolbarState) this.delegate).b.S;
         if (menuPresenter == null || !menuPresenter.f()) {
-            Iterator it = ((Toolbar) this.delegate).i0.b.iterator();
+            Iterator it = ((ToolbarState) this.delegate).i0.b.iterator();
             if (it.hasNext()) {
                 androidx.activity.g_2.z(it.next());
                 throw null;
             }
         }
-        MenuCallback callback = ((Toolbar) this.delegate).q0;
+        MenuCallback callback = ((ToolbarState) this.delegate).q0;
         if (callback != null) {
             callback.onMenuChanged(menuBuilder);
         }
@@ -290,7 +290,7 @@ public final class ComponentAdapter implements s1_2, PresenterCallback, MenuCall
     @Override
     public boolean onItemSelected(MenuModel menuBuilder, MenuItem menuItem) {
         Object obj = this.delegate;
-        return ((Toolbar) obj).q0 != null && ((Toolbar) this.delegate).q0.onItemSelected(menuBuilder, menuItem);
+        return ((ToolbarState) obj).q0 != null && ((ToolbarState) this.delegate).q0.onItemSelected(menuBuilder, menuItem);
     }
 
     @Override
@@ -319,6 +319,7 @@ public final class ComponentAdapter implements s1_2, PresenterCallback, MenuCall
             gate.active = false;
         }
     }
+    public void onEvent(common.EventData event) {}
 
     /**
      * End edge of the child including decoration and margin: the right edge for type 0, otherwise

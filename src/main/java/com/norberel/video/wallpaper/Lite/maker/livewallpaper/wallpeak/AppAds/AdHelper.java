@@ -8,22 +8,23 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.measurement.d1_2;
-import com.google.android.gms.internal.measurement.p1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import f.y0_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.UUID;
 
-import o4.i_2;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdSize;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * All state is static and shared by the whole process; the ad unit ids start as empty strings.
  */
 public final class AdHelper{
-    static y4.a_2 mInterstitialAd;
-    static y4.a_2 mSplashInterstitialAd;
+    static InterstitialAd mInterstitialAd;
+    static InterstitialAd mSplashInterstitialAd;
 
     public static String  banner_id2 = "";
     public static String  banner_id = "";
@@ -46,11 +47,11 @@ public final class AdHelper{
     public AdHelper() {
     }
 
-    public static y4.a_2 GetInterstitial() {
+    public static InterstitialAd GetInterstitial() {
         return mInterstitialAd;
     }
 
-    public static y4.a_2 GetSplashInterstitial() {
+    public static InterstitialAd GetSplashInterstitial() {
         return mSplashInterstitialAd;
     }
 
@@ -58,23 +59,22 @@ public final class AdHelper{
      * Replaces the layout's children with a new banner for banner_id; context must be an Activity
      * because getAdSize casts it.
      */
-    public static i_2 ShowSmartBanner(Context context, RelativeLayout linearLayout) {
-        i_2 mAdView = new i_2(context);
-        o4.g_2 adSize = AdHelper.getAdSize(context);
+    public static AdView ShowSmartBanner(Context context, RelativeLayout linearLayout) {
+        AdView mAdView = new AdView(context);
+        AdSize adSize = AdHelper.getAdSize(context);
         mAdView.setAdSize(adSize);
         mAdView.setAdUnitId(banner_id);
 
-        y0_2 builder = new y0_2(17);
-        o4.f_2 adRequest = new o4.f_2(builder);
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
         linearLayout.removeAllViews();
         linearLayout.addView(mAdView);
         return mAdView;
     }
 
-    public static i_2 ExtendedBanner(Context context, RelativeLayout linearLayout) {
-        i_2 mAdView=null;
-        mAdView = new i_2(context);
+    public static AdView ExtendedBanner(Context context, RelativeLayout linearLayout) {
+        AdView mAdView=null;
+        mAdView = new AdView(context);
         mAdView.setAdSize(getAdSize(context));
         mAdView.setAdUnitId(extended_banner_id);
 
@@ -84,11 +84,9 @@ public final class AdHelper{
         // A new random id is generated on every call, so each request carries a different
         // collapsible_request_id.
         extras.putString("collapsible_request_id", UUID.randomUUID().toString());
-        y0_2 builder = new y0_2(17);
-        builder.s(extras);
-        o4.f_2 adRequest = new o4.f_2(builder);
+        AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
 
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
         linearLayout.removeAllViews();
         linearLayout.addView(mAdView);
 
@@ -96,15 +94,14 @@ public final class AdHelper{
     }
 
 
-    public static i_2 ShowSmartBannerHome(Context context, RelativeLayout linearLayout) {
-        i_2 mAdView = new i_2(context);
-        o4.g_2 adSize = AdHelper.getAdSize(context);
+    public static AdView ShowSmartBannerHome(Context context, RelativeLayout linearLayout) {
+        AdView mAdView = new AdView(context);
+        AdSize adSize = AdHelper.getAdSize(context);
         mAdView.setAdSize(adSize);
         mAdView.setAdUnitId(banner_id2);
 
-        y0_2 builder = new y0_2(17);
-        o4.f_2 adRequest = new o4.f_2(builder);
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
         linearLayout.removeAllViews();
         linearLayout.addView(mAdView);
         return mAdView;
@@ -115,19 +112,17 @@ public final class AdHelper{
      * GetInterstitial returns null until then.
      */
     public static void LoadInterstitial(Context context) {
-        y0_2 builder = new y0_2(17);
-        o4.f_2 adRequest = new o4.f_2(builder);
-        y4.a_2.a(context, inters_id,
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(context, inters_id,
                 adRequest, new InterstitialLoadListener());
 
     }
     public static void LoadSplashInterstitial(Context context) {
-        y0_2 builder = new y0_2(17);
-        o4.f_2 adRequest = new o4.f_2(builder);
-        y4.a_2.a(context, splash_inters_id,
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(context, splash_inters_id,
                 adRequest, new SplashInterstitialLoadListener());
     }
-    public static o4.g_2 getAdSize(Context context) {
+    public static AdSize getAdSize(Context context) {
         // context must be a non-null Activity, or this line throws.
         Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -150,9 +145,9 @@ public final class AdHelper{
         }
 
         // Anchored adaptive banner height for the current width, capped at 15% of the screen height
-        o4.g_2 adSize;
+        AdSize adSize;
         if (screenHeightDp == -1) {
-            adSize = o4.g_2.k;
+            adSize = AdSize.INVALID;
         } else {
             // The cap is 15% of screen height, at most 90: an 800 dp screen gives 120, which is
             // capped to 90.
@@ -173,9 +168,8 @@ public final class AdHelper{
             // The lower bound of 50 wins over maxHeight: a 300 dp screen gives maxHeight 45, but
             // height is still 50.
             int height = Math.max(Math.min(adHeight, maxHeight), 50);
-            adSize = new o4.g_2(adWidth, height);
+            adSize = new AdSize(adWidth, height);
         }
-        adSize.d = true;
         return adSize;
     }
 
@@ -188,8 +182,7 @@ public final class AdHelper{
 
             FirebaseAnalytics firebaseAnalytics=FirebaseAnalytics.getInstance(context);
             Bundle bundle=new Bundle();
-            d1_2 measurement = firebaseAnalytics.a;
-            measurement.f(new p1_2(measurement, null, setEvent, bundle, false));
+            firebaseAnalytics.logEvent(setEvent, bundle);
 
         }catch (Exception e){
             e.printStackTrace();

@@ -1,9 +1,12 @@
 package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * The initialization status is ignored, and the stored application is not read here.
  */
-public final class AdInitListener implements t4.c_2 {
+public final class AdInitListener implements OnInitializationCompleteListener {
     final ApplicationClassWallpaper application;
 
     public AdInitListener(ApplicationClassWallpaper application) {
@@ -11,6 +14,6 @@ public final class AdInitListener implements t4.c_2 {
     }
 
     @Override
-    public void onInitializationComplete(t4.b_2 status) {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

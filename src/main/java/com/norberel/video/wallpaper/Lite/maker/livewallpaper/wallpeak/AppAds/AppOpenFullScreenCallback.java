@@ -1,8 +1,9 @@
 package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds;
 
-import o4.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class AppOpenFullScreenCallback extends l_2 {
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     final AppOpenManager appOpenManager;
 
     public AppOpenFullScreenCallback(AppOpenManager appOpenManager1) {
@@ -19,7 +20,7 @@ public final class AppOpenFullScreenCallback extends l_2 {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(o4.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override

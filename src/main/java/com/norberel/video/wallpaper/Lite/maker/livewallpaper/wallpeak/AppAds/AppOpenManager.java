@@ -6,29 +6,27 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.t;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.SplashActivity;
-import com.google.android.gms.internal.ads.sb;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import f.y0_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.Date;
-
-import x4.g0_2;
 
 /**
  * Shows an app-open ad when the app comes to the foreground, using the last started or resumed
  * activity.
  */
-public final class AppOpenManager implements t, Application.ActivityLifecycleCallbacks {
+public final class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     private static final String LOG_TAG = "AppOpenManager";
 
-     q4.b_2 appOpenAd = null;
-    private q4.a_2 loadCallback;
+     AppOpenAd appOpenAd = null;
+    private AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
     private final ApplicationClassWallpaper myApplication;
 
@@ -44,13 +42,12 @@ public final class AppOpenManager implements t, Application.ActivityLifecycleCal
     public AppOpenManager(ApplicationClassWallpaper AdsApp) {
         this.myApplication = AdsApp;
         this.myApplication.registerActivityLifecycleCallbacks(this);
-        i0_2.H.E.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
-    private o4.f_2 getAdRequest() {
-        y0_2 builder = new y0_2(17);
+    private AdRequest getAdRequest() {
 
-        return new o4.f_2(builder);
+        return new AdRequest.Builder().build();
     }
 
 
@@ -62,14 +59,8 @@ public final class AppOpenManager implements t, Application.ActivityLifecycleCal
 
             AppOpenFullScreenCallback fullScreenContentCallback =
                     new AppOpenFullScreenCallback(this);
-            // Throws ClassCastException if the loaded ad is not an sb.
-            sb appOpenAd1 = (sb) this.appOpenAd;
-            appOpenAd1.b.b = fullScreenContentCallback;
-            try {
-                appOpenAd1.a.I2(new s5.b_2(this.currentActivity), appOpenAd1.b);
-            } catch (RemoteException e) {
-                g0_2.l("#007 Could not call remote method.", e);
-            }
+            this.appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+            this.appOpenAd.show(this.currentActivity);
 
         } else {
             Log.d(LOG_TAG, "Can not show ad.");
@@ -96,8 +87,8 @@ public final class AppOpenManager implements t, Application.ActivityLifecycleCal
 
         loadCallback =
                 new AppOpenLoadCallback(this);
-        o4.f_2 request = getAdRequest();
-        q4.b_2.a(
+        AdRequest request = getAdRequest();
+        AppOpenAd.load(
                 this.myApplication, AdHelper.app_open_id, request,
                 loadCallback);
     }
@@ -148,7 +139,7 @@ public final class AppOpenManager implements t, Application.ActivityLifecycleCal
     /**
      * Nothing is shown over SplashActivity, or when no activity is tracked.
      */
-    @d0_2(n_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         if (currentActivity != null) {
             if (!(currentActivity instanceof SplashActivity)) {

@@ -2,20 +2,21 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds;
 
 import android.util.Log;
 
-import o4.m_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class InterstitialLoadListener extends y4.b_2 {
+public final class InterstitialLoadListener extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
     /**
      * On failure the cached ad is cleared, so GetInterstitial returns null until a later load
      * succeeds.
      */
     @Override
-    public void onAdFailedToLoad(m_2 adError) {
-        Log.d("ContentValues", adError.b);
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.d("ContentValues", adError.getMessage());
         AdHelper.mInterstitialAd = null;
     }
 
-    public void onAdLoaded(y4.a_2 interstitialAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         AdHelper.mInterstitialAd = interstitialAd;
         Log.d("ContentValues", "Inters Ad was loaded.");
     }

@@ -1,17 +1,18 @@
 package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds;
 
-import o4.m_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Same as InterstitialLoadListener but for the splash slot, and without logging.
  */
-public final class SplashInterstitialLoadListener extends y4.b_2 {
+public final class SplashInterstitialLoadListener extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
     @Override
-    public void onAdFailedToLoad(m_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         AdHelper.mSplashInterstitialAd = null;
     }
 
-    public void onAdLoaded(y4.a_2 interstitialAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         AdHelper.mSplashInterstitialAd = interstitialAd;
     }
 }

@@ -18,8 +18,8 @@ public final class ApplyClickListener implements View.OnClickListener {
     public void onClick(View view) {
         activity.mInterstitialAd = AdHelper.GetInterstitial();
         if(activity.mInterstitialAd != null) {
-            activity.mInterstitialAd.c(activity);
-            activity.mInterstitialAd.b(new InterstitialCallback(this, view));
+            activity.mInterstitialAd.show(activity);
+            activity.mInterstitialAd.setFullScreenContentCallback(new InterstitialCallback(this, view));
         } else  {
             if(activity.mInterstitialAd == null) {
                 AdHelper.LoadInterstitial(activity);

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper;
 
-import o4.a_2;
-import o4.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Finishes the Apply action once the interstitial is gone, whether it was dismissed or failed to
  * show.
  */
-public final class InterstitialCallback  extends l_2 {
+public final class InterstitialCallback  extends FullScreenContentCallback {
     final ApplyClickListener applyListener;
     final View view;
 
@@ -31,7 +31,7 @@ public final class InterstitialCallback  extends l_2 {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         applyListener.activity.onApplyClick(view);
         applyListener.activity.mInterstitialAd = null;
         AdHelper.LoadInterstitial(applyListener.activity);

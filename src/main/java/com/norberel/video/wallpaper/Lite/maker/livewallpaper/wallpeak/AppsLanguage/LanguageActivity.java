@@ -17,9 +17,9 @@ import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdH
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.Utils.BooleanPreferences;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.MainActivity;
 
-import f.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import y4.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -28,7 +28,7 @@ import java.util.Locale;
  * Language picker screen. The chosen list position is saved and applied as the app locale, then
  * the screen moves on to MainActivity.
  */
-public class LanguageActivity extends p_2 {
+public class LanguageActivity extends AppCompatActivity {
 
     private ArrayList<LanguageModel> languageModels;
     private LanguageAdapter languageAdapter;
@@ -121,6 +121,6 @@ public class LanguageActivity extends p_2 {
     }
 
 
-    a_2 mInterstitialAd;
+    InterstitialAd mInterstitialAd;
 
 }

@@ -10,8 +10,6 @@ import android.util.Log;
 import app.res.DrawableIds;
 import app.res.StyleIds;
 
-import com.google.android.gms.internal.measurement.d1_2;
-import com.google.android.gms.internal.measurement.p1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -34,8 +32,7 @@ public final class LanguageUtils {
         Log.e("==event", event + "_109");
         String eventName = event + "_109";
         // Hands the event to the analytics measurement delegate
-        d1_2 measurement = firebaseAnalytics.a;
-        measurement.f(new p1_2(measurement, null, eventName, bundle, false));
+        firebaseAnalytics.logEvent(eventName, bundle);
     }
 
     /**

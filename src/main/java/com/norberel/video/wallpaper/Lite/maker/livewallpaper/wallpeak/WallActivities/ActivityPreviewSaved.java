@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -17,7 +17,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
 
-import f.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
@@ -25,7 +25,7 @@ import app.res.ViewIds;
  * Full-screen preview of one saved wallpaper file, shown as a muted looping video or as a still
  * image, with a button that sets it.
  */
-public class ActivityPreviewSaved extends p_2 {
+public class ActivityPreviewSaved extends AppCompatActivity {
     VideoView videoView;
     ImageView imageView;
     boolean isVideo_wallpaper;
@@ -72,14 +72,14 @@ public class ActivityPreviewSaved extends p_2 {
             } else {
                 videoView.setVisibility(View.GONE);
                 imageView.setVisibility(View.VISIBLE);
-                b_2.a(this).D.c(this)
-                        .m(filePath)
-                        .y(new PreviewImageLoadListener(this))
-                        .w(imageView);
+                Glide.with(this)
+                        .load(filePath)
+                        .listener(new PreviewImageLoadListener(this))
+                        .into(imageView);
             }
         }
         final File file = new File(filePath);
-        SetWallpaper.setOnClickListener(new SetWallpaperClickListener(this, file));
+        SetWallpaper.setOnClickListener(new WallpaperSetClickListener(this, file));
     }
 
     // Create copy of file

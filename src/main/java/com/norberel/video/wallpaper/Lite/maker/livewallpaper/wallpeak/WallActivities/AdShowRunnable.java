@@ -21,15 +21,15 @@ public final class AdShowRunnable implements Runnable {
 
         if (loadAdClickListener.autoChangerPremiumClickListener.activity.rewardedAd != null) {
 
-            loadAdClickListener.autoChangerPremiumClickListener.activity.rewardedAd.b(loadAdClickListener.autoChangerPremiumClickListener.activity, new RewardEarnedListener(AdShowRunnable.this));
+            loadAdClickListener.autoChangerPremiumClickListener.activity.rewardedAd.show(loadAdClickListener.autoChangerPremiumClickListener.activity, new RewardEarnedListener(AdShowRunnable.this));
 
 
         } else {
             loadAdClickListener.autoChangerPremiumClickListener.activity.mInterstitialAd = AdHelper.GetInterstitial();
             if (loadAdClickListener.autoChangerPremiumClickListener.activity.mInterstitialAd != null) {
-                loadAdClickListener.autoChangerPremiumClickListener.activity.mInterstitialAd.c(loadAdClickListener.autoChangerPremiumClickListener.activity);
+                loadAdClickListener.autoChangerPremiumClickListener.activity.mInterstitialAd.show(loadAdClickListener.autoChangerPremiumClickListener.activity);
 
-                loadAdClickListener.autoChangerPremiumClickListener.activity.mInterstitialAd.b(new InterstitialAdCallback(AdShowRunnable.this));
+                loadAdClickListener.autoChangerPremiumClickListener.activity.mInterstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(AdShowRunnable.this));
 
             } else {
                 if (loadAdClickListener.autoChangerPremiumClickListener.activity.mInterstitialAd == null) {

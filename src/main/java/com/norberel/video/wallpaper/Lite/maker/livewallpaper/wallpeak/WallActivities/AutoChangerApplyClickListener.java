@@ -7,7 +7,7 @@ import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdH
 
 import java.util.ArrayList;
 
-import model.SavedWallpaperModel;
+import models.SavedWallpaperModel;
 
 public final class AutoChangerApplyClickListener implements View.OnClickListener {
     final AutoChangerWallpapersActivity activity;

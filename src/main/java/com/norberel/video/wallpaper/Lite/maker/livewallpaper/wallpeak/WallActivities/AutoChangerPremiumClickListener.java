@@ -2,9 +2,7 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActiv
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
-
-import com.google.android.gms.internal.ads.km0;
+import androidx.appcompat.app.AlertDialog;
 
 public final class AutoChangerPremiumClickListener implements View.OnClickListener {
     final AutoChangerWallpapersActivity activity;
@@ -16,19 +14,17 @@ public final class AutoChangerPremiumClickListener implements View.OnClickListen
     @Override
     public void onClick(View v) {
         // Neither back nor an outside tap closes the dialog, so the user must pick a button.
-        km0 alertBuilder = new km0(activity);
-        ((AlertController.AlertParams) alertBuilder.B).mTitle = "Watch Ad";
-        ((AlertController.AlertParams) alertBuilder.B).mMessage = "It's our premium wallpaper. You need to see the ad first.";
-        ((AlertController.AlertParams) alertBuilder.B).mCancelable = false;
+        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(activity);
+        alertBuilder.setTitle("Watch Ad");
+        alertBuilder.setMessage("It's our premium wallpaper. You need to see the ad first.");
+        alertBuilder.setCancelable(false);
         // OK goes to LoadAdClickListener and Cancel to DismissDialogListener. Both get this
         // listener, which gives them access to the activity.
         LoadAdClickListener loadAdClickListener = new LoadAdClickListener(this);
-        ((AlertController.AlertParams) alertBuilder.B).mPositiveButtonText = "OK";
-        ((AlertController.AlertParams) alertBuilder.B).mPositiveButtonListener = loadAdClickListener;
+        alertBuilder.setPositiveButton("OK", loadAdClickListener);
         DismissDialogListener innerDialogListener = new DismissDialogListener(this);
-        ((AlertController.AlertParams) alertBuilder.B).mNegativeButtonText = "Cancel";
-        ((AlertController.AlertParams) alertBuilder.B).mNegativeButtonListener = innerDialogListener;
+        alertBuilder.setNegativeButton("Cancel", innerDialogListener);
         // The dialog is built and shown on every tap of the premium item.
-        alertBuilder.j().show();
+        alertBuilder.create().show();
     }
 }

@@ -7,7 +7,7 @@ import com.google.firebase.database.ValueEventListener;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import model.WallpaperModel;
+import models.WallpaperModel;
 
 public final class AutoChangerValueListener implements ValueEventListener {
     final AutoChangerWallpapersActivity activity;
@@ -23,7 +23,7 @@ public final class AutoChangerValueListener implements ValueEventListener {
         ArrayList<WallpaperModel> wallpapers = new ArrayList<>();
         Iterator it = dataSnapshot.getChildren().iterator();
         while (it.hasNext()) {
-            wallpapers.add((WallpaperModel) ((DataSnapshot) it.next()).getValue());
+            wallpapers.add(((DataSnapshot) it.next()).getValue(WallpaperModel.class));
         }
         activity.handleFetchedWallpapers(wallpapers);
     }

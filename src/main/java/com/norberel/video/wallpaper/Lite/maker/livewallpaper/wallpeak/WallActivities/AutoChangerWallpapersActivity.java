@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.firebase.database.FirebaseDatabase;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.Utils.MySmoothViewpager;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.Utils.Receiver;
@@ -22,26 +23,25 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
-import e5.c_2;
-import f.p_2;
-import f.y0_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
 import models.SavedWallpaperModel;
 import models.WallpaperModel;
-import o4.f_2;
-import o4.i_2;
+import com.google.android.gms.ads.AdView;
 import app.res.LayoutIds;
 import app.res.ViewIds;
-import y4.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Shows a category's wallpapers in a slider. It downloads the first six into internal storage and
  * schedules them to change at the interval picked in the spinner.
  */
-public class AutoChangerWallpapersActivity extends p_2 implements AdapterView.OnItemSelectedListener {
+public class AutoChangerWallpapersActivity extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
     RelativeLayout banner_layout_a, ad_a;
-    i_2 adView;
+    AdView adView;
     private final String TAG = "<.....AdMob>";
-    c_2 rewardedAd;
+    RewardedAd rewardedAd;
     String categoryName;
     ArrayList<WallpaperModel> IMAGES;
     ArrayList<WallpaperModel> slidelist;
@@ -51,7 +51,7 @@ public class AutoChangerWallpapersActivity extends p_2 implements AdapterView.On
     WallpaperSliderAdapter wallSliderAdapter;
     TextView download, apply;
     ImageView back;
-    a_2 mInterstitialAd;
+    InterstitialAd mInterstitialAd;
 
 
     private MySmoothViewpager mySmoothViewpager;
@@ -74,14 +74,14 @@ public class AutoChangerWallpapersActivity extends p_2 implements AdapterView.On
         banner_layout_a = findViewById(ViewIds.banner_layout_a);
         ad_a = findViewById(ViewIds.ad_a);
         adView = AdHelper.ShowSmartBanner(AutoChangerWallpapersActivity.this, banner_layout_a);
-        adView.setAdListener(new AutoChangerBannerListener(this));
+        adView.setAdListener(new BannerAdListener(this));
         categoryName = getIntent().getStringExtra("name");
         mySmoothViewpager = findViewById(ViewIds.smoolider);
         back = findViewById(ViewIds.back_image_a);
         apply = findViewById(ViewIds.apply_a);
         download = findViewById(ViewIds.download_a);
         progressDialog = findViewById(ViewIds.download_progress_a);
-        download.setOnClickListener(new DownloadWallpapersClickListener(this));
+        download.setOnClickListener(new AutoChangerPremiumClickListener(this));
 
         fetchWallpapersFromDatabase(categoryName);
 
@@ -95,20 +95,19 @@ public class AutoChangerWallpapersActivity extends p_2 implements AdapterView.On
 
 
         back.setOnClickListener(v -> finish());
-        apply.setOnClickListener(new ApplyAutoChangerClickListener(this));
+        apply.setOnClickListener(new AutoChangerApplyClickListener(this));
 
     }
 
 
     final void loadRewardedAd() {
         String adUnitId = AdHelper.rewarded_id;
-        y0_2 loadOptions = new y0_2(17);
-        f_2 adRequest = new f_2(loadOptions);
-        c_2.a(this, adUnitId, adRequest, new AutoChangerAdLoadCallback(this));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        RewardedAd.load(this, adUnitId, adRequest, new AutoChangerAdLoadCallback(this));
     }
 
     private void fetchWallpapersFromDatabase(String categoryName) {
-        w7.g_2.a().b().g(categoryName).c(new AutoChangerValueListener(this));
+        FirebaseDatabase.getInstance().getReference().child(categoryName).addValueEventListener(new AutoChangerValueListener(this));
     }
 
     /**

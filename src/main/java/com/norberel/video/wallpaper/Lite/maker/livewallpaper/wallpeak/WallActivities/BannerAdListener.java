@@ -2,10 +2,13 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActiv
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * A banner that fails to load is hidden so it leaves no empty space.
  */
-public final class BannerAdListener extends o4.c_2 {
+public final class BannerAdListener extends AdListener {
     final AutoChangerWallpapersActivity activity;
 
     public BannerAdListener(AutoChangerWallpapersActivity autoChangerWallpapersActivity) {
@@ -15,7 +18,7 @@ public final class BannerAdListener extends o4.c_2 {
     }
 
     @Override
-    public void onAdFailedToLoad(o4.m_2 mError) {
+    public void onAdFailedToLoad(LoadAdError mError) {
         activity.ad_a.setVisibility(View.GONE);
 
     }

@@ -3,6 +3,7 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActiv
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
@@ -17,16 +18,12 @@ public final class BirdsCategoryListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (owner.mainDrawer.m()) {
-            owner.mainDrawer.c();
+        if (owner.mainDrawer.isOpen()) {
+            owner.mainDrawer.close();
         } else {
             DrawerLayout mainDrawer = owner.mainDrawer;
-            View drawerView = mainDrawer.e(Gravity.START);
             // With no drawer at START gravity, the click throws IllegalArgumentException.
-            if (drawerView == null) {
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(Gravity.START));
-            }
-            mainDrawer.p(drawerView);
+            mainDrawer.openDrawer(GravityCompat.START);
         }
     }
 }

@@ -5,5 +5,5 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActiv
  * requests.
  */
 public interface CarsCategoryListener {
-    void consentGatheringComplete(h7.g_2 statusError);
+    void consentGatheringComplete(com.google.android.ump.FormError statusError);
 }

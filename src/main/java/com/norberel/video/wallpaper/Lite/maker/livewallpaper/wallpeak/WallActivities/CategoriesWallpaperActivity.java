@@ -11,7 +11,7 @@ import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapte
 
 import java.util.ArrayList;
 
-import f.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
@@ -19,7 +19,7 @@ import app.res.ViewIds;
  * Three-column grid of the wallpapers passed in the intent, with the toolbar titled from the
  * "name" extra.
  */
-public class CategoriesWallpaperActivity extends p_2 {
+public class CategoriesWallpaperActivity extends AppCompatActivity {
     private RecyclerView rvCategoryWallpaper;
     private Toolbar toolbar;
     private String intetentName;
@@ -48,7 +48,7 @@ public class CategoriesWallpaperActivity extends p_2 {
         wallPaperList = (ArrayList) getIntent().getSerializableExtra("wallPaperList");
 
         WallpaperListAdapter wallpaperAdapter = new WallpaperListAdapter(CategoriesWallpaperActivity.this, wallPaperList);
-        rvCategoryWallpaper.setLayoutManager(new GridLayoutManager(3));
+        rvCategoryWallpaper.setLayoutManager(new GridLayoutManager(this, 3));
         rvCategoryWallpaper.setAdapter(wallpaperAdapter);
     }
 }

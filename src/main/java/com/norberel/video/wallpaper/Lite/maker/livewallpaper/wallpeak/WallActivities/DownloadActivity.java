@@ -17,10 +17,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import f.p_2;
-import i.b_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
 import models.SavedWallpaperModel;
-import o4.i_2;
+import com.google.android.gms.ads.AdView;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
@@ -28,19 +28,19 @@ import app.res.ViewIds;
  * Lists the files saved at the top level of the app files folder in a three-column grid, with an
  * action mode for multi-select.
  */
-public class DownloadActivity extends p_2 {
+public class DownloadActivity extends AppCompatActivity {
     /**
      * Static, so it is shared by every instance; setNullToActionModeMethod clears it.
      */
     public static boolean isLongClicked;
     RelativeLayout banner_layout_d, ad_d;
 
-    i_2 adView;
+    AdView adView;
     ArrayList<SavedWallpaperModel> savedWallpaperModels;
     RecyclerView recyclerView;
     LottieAnimationView lottieAnimationView;
     private Toolbar toolbar;
-    private b_2 mActionMode;
+    private ActionMode mActionMode;
     SavedWallpaperAdapter myAdapterSavedWallpaper;
 
 
@@ -51,14 +51,14 @@ public class DownloadActivity extends p_2 {
         banner_layout_d = findViewById(ViewIds.banner_layout_d);
         ad_d = findViewById(ViewIds.ad_d);
         adView = AdHelper.ShowSmartBanner(DownloadActivity.this, banner_layout_d);
-        adView.setAdListener(new DownloadBannerListener(this));
+        adView.setAdListener(new DownloadAdListener(this));
         toolbar = findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(view -> finish());
         recyclerView = findViewById(ViewIds.SavedRecycle);
         lottieAnimationView = findViewById(ViewIds.no_wallpaper);
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         DownloadedAllWallpapers();
     }
 
@@ -70,12 +70,12 @@ public class DownloadActivity extends p_2 {
             mActionMode = startSupportActionMode(new SavedWallpaperActionCallback(this, myAdapterSavedWallpaper, savedWallpaperModels, this));
         } else if (!hideMenuItem) {
             if (mActionMode != null) {
-                mActionMode.a();
+                mActionMode.finish();
                 setNullToActionModeMethod();
             }
         }
         if (mActionMode != null) {
-            mActionMode.m(myAdapterSavedWallpaper.getSelectedCount() + " selected");
+            mActionMode.setTitle(myAdapterSavedWallpaper.getSelectedCount() + " selected");
         }
     }//Start action mode methods
 

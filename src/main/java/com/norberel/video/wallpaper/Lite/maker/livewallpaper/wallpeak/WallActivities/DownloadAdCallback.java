@@ -1,11 +1,13 @@
 package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper;
 
 /**
  * Continues a simple download after the interstitial, whether the ad was closed or never shown.
  */
-public final class DownloadAdCallback extends o4.l_2 {
+public final class DownloadAdCallback extends FullScreenContentCallback {
     final DownloadClickListener listener;
 
     public DownloadAdCallback(DownloadClickListener listener) {
@@ -22,7 +24,7 @@ public final class DownloadAdCallback extends o4.l_2 {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(o4.a_2 e) {
+    public void onAdFailedToShowFullScreenContent(AdError e) {
         listener.activity.downloadingProgDialog();
         listener.activity.mInterstitialAd = null;
         AdHelper.LoadInterstitial(listener.activity);

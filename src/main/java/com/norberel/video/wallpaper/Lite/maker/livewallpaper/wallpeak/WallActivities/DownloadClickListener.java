@@ -3,7 +3,7 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActiv
 import android.view.View;
 
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper;
-import com.google.android.gms.internal.ads.km0;
+import androidx.appcompat.app.AlertDialog;
 
 public final class DownloadClickListener implements View.OnClickListener {
     final WallpapersOpenActivity activity;
@@ -18,25 +18,23 @@ public final class DownloadClickListener implements View.OnClickListener {
         // first. Otherwise the download may be preceded by an interstitial.
         if (activity.resultType) {
             AdHelper.trackingApp(activity, "video_wallpaper_download");
-            km0 alert = new km0(activity);
+            AlertDialog.Builder alert = new AlertDialog.Builder(activity);
             // dialog params: title, message, cancelable, positive and negative buttons
-            ((f.i_2) alert.B).d = "Watch Ad";
-            ((f.i_2) alert.B).f = "It's our premium wallpaper. You need to see the ad first.";
-            ((f.i_2) alert.B).k = false;
-            ((f.i_2) alert.B).g = "OK";
-            ((f.i_2) alert.B).h = new AdConfirmDialogListener(this);
-            ((f.i_2) alert.B).i = "Cancel";
-            ((f.i_2) alert.B).j = new DismissDialogListener2(this);
-            alert.j().show();
+            alert.setTitle("Watch Ad");
+            alert.setMessage("It's our premium wallpaper. You need to see the ad first.");
+            alert.setCancelable(false);
+            alert.setPositiveButton("OK", new AdConfirmDialogListener(this));
+            alert.setNegativeButton("Cancel", new DismissDialogListener2(this));
+            alert.create().show();
         } else {
             AdHelper.trackingApp(activity, "simple_wallpaper_download");
             activity.mInterstitialAd = AdHelper.GetInterstitial();
             // The ad shows only when one is cached and the counter is a multiple of 3. Counter
             // values 0, 3, 6 and so on get an ad, so about one download in three.
             if (activity.mInterstitialAd != null && (AdHelper.dwnld_counter % 3) == 0) {
-                activity.mInterstitialAd.c(activity);
+                activity.mInterstitialAd.show(activity);
                 // In this branch the download is started by DownloadAdCallback, not here.
-                activity.mInterstitialAd.b(new DownloadAdCallback(this));
+                activity.mInterstitialAd.setFullScreenContentCallback(new DownloadAdCallback(this));
             } else {
                 // With no cached ad, one is requested for a later click, and the download starts
                 // at once.

@@ -6,17 +6,17 @@ import android.widget.RelativeLayout;
 
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper;
 
-import f.p_2;
-import o4.i_2;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdView;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
 /**
  * Exit confirmation screen with a banner ad.
  */
-public class ExitActivity extends p_2 {
+public class ExitActivity extends AppCompatActivity {
     RelativeLayout banner_layout_e, ad_e;
-    i_2 adView;
+    AdView adView;
 
     @Override
     public void onBackPressed() {
@@ -31,17 +31,13 @@ public class ExitActivity extends p_2 {
         banner_layout_e = findViewById(ViewIds.banner_layout_e);
         ad_e = findViewById(ViewIds.ad_e);
         adView = AdHelper.ShowSmartBanner(ExitActivity.this, banner_layout_e);
-        adView.setAdListener(new ExitBannerListener(this));
+        adView.setAdListener(new ExitAdListener(this));
 
-        // Yes only closes this screen.
-        findViewById(ViewIds.btn_yes).setOnClickListener(v -> {
-            finish();
-        });
+        // Yes calls finishAffinity(), which leaves the app.
+        findViewById(ViewIds.btn_yes).setOnClickListener(new ExitFinishClickListener(this));
 
-        // Close starts MainActivity without finishing this screen, so it stays on the back stack.
-        findViewById(ViewIds.btnClose).setOnClickListener(v -> {
-            startActivity(new Intent(this, MainActivity.class));
-        });
+        // Close starts MainActivity with the transition and finishes this screen.
+        findViewById(ViewIds.btnClose).setOnClickListener(new ExitToMainClickListener(this));
 
     }
 }

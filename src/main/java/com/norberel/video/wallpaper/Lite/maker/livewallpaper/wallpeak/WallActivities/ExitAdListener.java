@@ -2,7 +2,10 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActiv
 
 import android.view.View;
 
-public final class ExitAdListener extends o4.c_2 {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public final class ExitAdListener extends AdListener {
     final ExitActivity activity;
 
     public ExitAdListener(ExitActivity activity) {
@@ -18,7 +21,7 @@ public final class ExitAdListener extends o4.c_2 {
      * unchanged.
      */
     @Override
-    public void onAdFailedToLoad(o4.m_2 e) {
+    public void onAdFailedToLoad(LoadAdError e) {
         activity.ad_e.setVisibility(View.GONE);
     }
 }

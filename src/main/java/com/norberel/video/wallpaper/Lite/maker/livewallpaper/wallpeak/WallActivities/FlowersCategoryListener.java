@@ -1,10 +1,13 @@
 package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
 /**
  * Forwards a completion result to the wrapped CarsCategoryListener unchanged.
  */
 public final class FlowersCategoryListener
-        implements h7.a_2 {
+        implements ConsentForm.OnConsentFormDismissedListener {
     public final CarsCategoryListener listener;
 
     public FlowersCategoryListener(CarsCategoryListener listener) {
@@ -12,7 +15,7 @@ public final class FlowersCategoryListener
     }
 
     @Override
-    public final void a(h7.g_2 statusError) {
+    public final void onConsentFormDismissed(FormError statusError) {
         BubbleCategoryListener.notifyComplete(this.listener, statusError);
     }
 }

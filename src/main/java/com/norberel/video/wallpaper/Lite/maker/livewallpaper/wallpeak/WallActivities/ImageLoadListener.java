@@ -1,43 +1,38 @@
 package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
- * Hides the preview's loading dialog whether the image loads or fails.
+ * Hides the spinner whether the image loaded or failed, so it never keeps spinning after a load
+ * ends.
  */
-public final class ImageLoadListener implements t3.e_2 {
-    final ActivityPreviewSaved owner;
+public final class ImageLoadListener implements RequestListener<Drawable> {
+    final WallpaperPageAdapter wallpaperPageAdapter;
+    final VideoViewHolder holder;
 
-    public ImageLoadListener(ActivityPreviewSaved saved) {
-        owner = saved;
+
+    public ImageLoadListener(WallpaperPageAdapter wallpaperPageAdapter, VideoViewHolder holder) {
+        this.wallpaperPageAdapter = wallpaperPageAdapter;
+        this.holder = holder;
     }
+
 
     @Override
-    public boolean onLoadFailed(g3.a0_2 GlideException,
-                                Object imageName,
-                                u3.e_2 target,
-                                boolean isFirstResource) {
-        owner.progressDialog.dismiss();
-        // Both callbacks return false, leaving further handling to the caller.
-        return false;
-    }
-
-    public boolean onResourceReady(Drawable drawable,
-                                   Object imageName,
-                                   u3.e_2 target,
-                                   e3.a_2 loadedFrom,
-                                   boolean isFirstResource) {
-        owner.progressDialog.dismiss();
-
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        holder.main_progress.setVisibility(View.GONE);
         return false;
     }
 
     @Override
-    public boolean onResourceReady(Object resource,
-                                   Object imageName,
-                                   u3.e_2 target,
-                                   e3.a_2 loadedFrom,
-                                   boolean isFirstResource) {
-        return onResourceReady((Drawable) resource, imageName, target, loadedFrom, isFirstResource);
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        holder.main_progress.setVisibility(View.GONE);
+
+        return false;
     }
 }

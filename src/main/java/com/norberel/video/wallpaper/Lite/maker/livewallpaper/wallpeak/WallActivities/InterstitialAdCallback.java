@@ -1,12 +1,14 @@
 package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper;
 
 /**
  * Both outcomes clear the used interstitial, go on to the download, and load the next interstitial
  * so one is ready later.
  */
-public final class InterstitialAdCallback extends o4.l_2 {
+public final class InterstitialAdCallback extends FullScreenContentCallback {
     final AdShowRunnable adShowRunnable;
 
     public InterstitialAdCallback(AdShowRunnable adShowRunnable) {
@@ -15,7 +17,7 @@ public final class InterstitialAdCallback extends o4.l_2 {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(o4.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
         adShowRunnable.loadAdClickListener.autoChangerPremiumClickListener.activity.downloadingProgDialog();
         adShowRunnable.loadAdClickListener.autoChangerPremiumClickListener.activity.mInterstitialAd = null;

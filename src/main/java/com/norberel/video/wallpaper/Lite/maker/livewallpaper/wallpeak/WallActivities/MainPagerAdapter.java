@@ -6,6 +6,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import app.res.ColorIds;
 import app.res.DrawableIds;
 import app.res.LayoutIds;
@@ -20,17 +24,17 @@ import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragme
 /**
  * Pager with four fixed tabs at positions 0 to 3; getCount and both switches must stay in step.
  */
-public final class MainPagerAdapter extends androidx.fragment.app.c1_2 {
+public final class MainPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     final MainActivity activity;
 
-    public MainPagerAdapter(MainActivity mainActivity, androidx.fragment.app.x0_2 fm) {
+    public MainPagerAdapter(MainActivity mainActivity, FragmentManager fm) {
         super(fm);
         this.activity = mainActivity;
     }
 
     @Override
-    public androidx.fragment.app.y_2 getItem(int position) {
+    public Fragment getItem(int position) {
         if (position == 0) {
             return new HomeFragment();
         } else if (position == 1) {
@@ -84,8 +88,8 @@ public final class MainPagerAdapter extends androidx.fragment.app.c1_2 {
         };
 
         int[] colors = new int[]{
-                c0.j_2.b(activity, ColorIds.tabTextSelected),
-                c0.j_2.b(activity, ColorIds.tabTextNormal),
+                ContextCompat.getColor(activity, ColorIds.tabTextSelected),
+                ContextCompat.getColor(activity, ColorIds.tabTextNormal),
 
         };
 
@@ -95,7 +99,7 @@ public final class MainPagerAdapter extends androidx.fragment.app.c1_2 {
 
         int[][] states1 = new int[][]{new int[]{android.R.attr.state_selected}, new int[]{-android.R.attr.state_selected}};
 
-        int[] colors1 = {c0.j_2.b(activity, ColorIds.tabIconSelected), c0.j_2.b(activity, ColorIds.tabIconNormal)};
+        int[] colors1 = {ContextCompat.getColor(activity, ColorIds.tabIconSelected), ContextCompat.getColor(activity, ColorIds.tabIconNormal)};
 
         // setImageTintList needs API 21.
         tab_icon.setImageTintList((new ColorStateList(states1, colors1)));

@@ -1,9 +1,12 @@
 package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * The initialization status is ignored; completing it does nothing here.
  */
-public final class MobileAdsInitListener implements t4.c_2 {
+public final class MobileAdsInitListener implements OnInitializationCompleteListener {
 
     final SplashActivity activity;
 
@@ -12,6 +15,6 @@ public final class MobileAdsInitListener implements t4.c_2 {
     }
 
     @Override
-    public void onInitializationComplete(t4.b_2 initializationStatus) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
     }
 }

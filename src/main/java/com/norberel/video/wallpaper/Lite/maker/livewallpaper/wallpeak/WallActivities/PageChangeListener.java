@@ -2,7 +2,9 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActiv
 
 import android.view.View;
 
-public final class PageChangeListener extends a2.k_2 {
+import androidx.viewpager2.widget.ViewPager2;
+
+public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
     final WallpapersOpenActivity owner;
 
     public PageChangeListener(WallpapersOpenActivity wallpapersOpenActivity) {

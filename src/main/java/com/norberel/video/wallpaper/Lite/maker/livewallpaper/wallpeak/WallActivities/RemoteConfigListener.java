@@ -2,13 +2,16 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActiv
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper;
 
 /**
  * Runs when the config task completes. Its success is not checked, so the values are read either
  * way.
  */
-public final class RemoteConfigListener implements g6.c_2 {
+public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
 
     final SplashActivity activity;
 
@@ -17,20 +20,20 @@ public final class RemoteConfigListener implements g6.c_2 {
     }
 
     @Override
-    public void onComplete(g6.h_2 task) {
+    public void onComplete(Task<Boolean> task) {
 
 
-        AdHelper.banner_id = activity.firebaseRemoteConfig.a("banner_id");
-        AdHelper.banner_id2 = activity.firebaseRemoteConfig.a("banner_id2");
-        AdHelper.extended_banner_id = activity.firebaseRemoteConfig.a("collapsible_banner_id");
+        AdHelper.banner_id = activity.firebaseRemoteConfig.getString("banner_id");
+        AdHelper.banner_id2 = activity.firebaseRemoteConfig.getString("banner_id2");
+        AdHelper.extended_banner_id = activity.firebaseRemoteConfig.getString("collapsible_banner_id");
         // parseInt throws if tags_count is not a plain integer. That skips every step below,
         // including consent and the ad loads.
-        AdHelper.tags_counter = Integer.parseInt(activity.firebaseRemoteConfig.a("tags_count"));
+        AdHelper.tags_counter = Integer.parseInt(activity.firebaseRemoteConfig.getString("tags_count"));
 
-        AdHelper.inters_id = activity.firebaseRemoteConfig.a("inters_id");
-        AdHelper.splash_inters_id = activity.firebaseRemoteConfig.a("splash_inters_id");
-        AdHelper.rewarded_id = activity.firebaseRemoteConfig.a("rewarded_id");
-        AdHelper.app_open_id = activity.firebaseRemoteConfig.a("app_open_id");
+        AdHelper.inters_id = activity.firebaseRemoteConfig.getString("inters_id");
+        AdHelper.splash_inters_id = activity.firebaseRemoteConfig.getString("splash_inters_id");
+        AdHelper.rewarded_id = activity.firebaseRemoteConfig.getString("rewarded_id");
+        AdHelper.app_open_id = activity.firebaseRemoteConfig.getString("app_open_id");
 
         Log.d("admobads", "banner: " + AdHelper.banner_id);
         Log.d("admobads", "banner2: " + AdHelper.banner_id2);

@@ -2,13 +2,15 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActiv
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.qq;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * This callback is attached only after the reward is earned. If the ad closes without a reward,
  * RewardedAdCallback's handling never runs.
  */
-public final class RewardEarnedListener implements o4.p_2 {
+public final class RewardEarnedListener implements OnUserEarnedRewardListener {
     final AdShowRunnable adShowRunnable;
 
     public RewardEarnedListener(AdShowRunnable adShowRunnable) {
@@ -17,15 +19,15 @@ public final class RewardEarnedListener implements o4.p_2 {
 
 
     @Override
-    public void onUserEarnedReward(e5.b_2 rewardItem) {
+    public void onUserEarnedReward(RewardItem rewardItem) {
         // Handle the reward.
         Log.d("<.....AdMob>", "The user earned the reward.");
 
 
-        e5.c_2 rewardedAd = adShowRunnable.loadAdClickListener.autoChangerPremiumClickListener.activity.rewardedAd;
+        RewardedAd rewardedAd = adShowRunnable.loadAdClickListener.autoChangerPremiumClickListener.activity.rewardedAd;
         RewardedAdCallback adCallback = new RewardedAdCallback(RewardEarnedListener.this);
         // attach the full-screen content callback to the rewarded ad
-        ((qq) rewardedAd).c.b = adCallback;
+        rewardedAd.setFullScreenContentCallback(adCallback);
 
     }
 }

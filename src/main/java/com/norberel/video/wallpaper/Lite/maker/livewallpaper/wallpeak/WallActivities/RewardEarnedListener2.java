@@ -5,7 +5,6 @@ import android.util.Log;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.internal.ads.qq;
 
 /**
  * Runs when the user earns the reward from the activity's rewardedAd.
@@ -25,6 +24,6 @@ public final class RewardEarnedListener2 implements OnUserEarnedRewardListener{
         // The dismiss handling is built only here, after the reward. An ad closed without a reward
         // never reaches RewardedFullScreenCallback.
         RewardedFullScreenCallback callbacks = new RewardedFullScreenCallback(this);
-        ((qq)rewardedAd).c.b = callbacks;
+        rewardedAd.setFullScreenContentCallback(callbacks);
     }
 }

@@ -1,9 +1,12 @@
 package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Runs after the rewarded ad ends.
  */
-public final class RewardedAdCallback extends o4.l_2 {
+public final class RewardedAdCallback extends FullScreenContentCallback {
     final RewardEarnedListener rewardEarnedListener;
 
     public RewardedAdCallback(RewardEarnedListener rewardEarnedListener) {
@@ -25,7 +28,7 @@ public final class RewardedAdCallback extends o4.l_2 {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(o4.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         rewardEarnedListener.adShowRunnable.loadAdClickListener.autoChangerPremiumClickListener.activity.rewardedAd = null;
 
         rewardEarnedListener.adShowRunnable.loadAdClickListener.autoChangerPremiumClickListener.activity.downloadingProgDialog();

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.Utils.BooleanPreferences;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
@@ -42,7 +43,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
     // Interstitial
-    y4.a_2 mSplashInterstitialAd;
+    InterstitialAd mSplashInterstitialAd;
 
 
     private final AtomicBoolean isMobileAdsInitializeCalled = new AtomicBoolean(false);
@@ -84,7 +85,7 @@ public class SplashActivity extends AppCompatActivity {
         // The fetch is asynchronous and nothing waits for it, so values read soon after may still
         // be the defaults above.
         firebaseRemoteConfig.fetchAndActivate()
-                .addOnFailureListener(new RemoteConfigListener(this));
+                .addOnCompleteListener(new RemoteConfigListener(this));
 
         start_here = findViewById(ViewIds.start_here);
         progressBar = findViewById(ViewIds.progressBar);
@@ -171,7 +172,7 @@ public class SplashActivity extends AppCompatActivity {
         }
 
         // Initialize the Google Mobile Ads SDK.
-        MobileAds.a(this, new MobileAdsInitListener(this));
+        MobileAds.initialize(this, new MobileAdsInitListener(this));
 
         }
 

@@ -2,13 +2,15 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActiv
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper;
 
 /**
  * Whether the splash ad fails or is dismissed, MainActivity opens, the splash closes, and the next
  * splash ad starts loading.
  */
-public final class SplashAdCallback extends o4.l_2 {
+public final class SplashAdCallback extends FullScreenContentCallback {
     final SplashStartClickListener splashStartClickListener;
 
     public SplashAdCallback(SplashStartClickListener splashStartClickListener) {
@@ -17,26 +19,26 @@ public final class SplashAdCallback extends o4.l_2 {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(o4.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
         // MainActivity is started before the splash finishes, so there is always a screen to show.
-        splashStartClickListener.dialogListener.splashListener.activity.startActivity(new Intent(splashStartClickListener.dialogListener.splashListener.activity, MainActivity.class));
-        splashStartClickListener.dialogListener.splashListener.activity.finish();
-        splashStartClickListener.dialogListener.splashListener.activity.finish();
-        splashStartClickListener.dialogListener.splashListener.activity.mSplashInterstitialAd = null;
+        splashStartClickListener.runnable.thread.activity.startActivity(new Intent(splashStartClickListener.runnable.thread.activity, MainActivity.class));
+        splashStartClickListener.runnable.thread.activity.finish();
+        splashStartClickListener.runnable.thread.activity.finish();
+        splashStartClickListener.runnable.thread.activity.mSplashInterstitialAd = null;
 
-        AdHelper.LoadSplashInterstitial(splashStartClickListener.dialogListener.splashListener.activity);
+        AdHelper.LoadSplashInterstitial(splashStartClickListener.runnable.thread.activity);
 
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
 
-        splashStartClickListener.dialogListener.splashListener.activity.startActivity(new Intent(splashStartClickListener.dialogListener.splashListener.activity, MainActivity.class));
-        splashStartClickListener.dialogListener.splashListener.activity.finish();
-        splashStartClickListener.dialogListener.splashListener.activity.finish();
-        splashStartClickListener.dialogListener.splashListener.activity.mSplashInterstitialAd = null;
+        splashStartClickListener.runnable.thread.activity.startActivity(new Intent(splashStartClickListener.runnable.thread.activity, MainActivity.class));
+        splashStartClickListener.runnable.thread.activity.finish();
+        splashStartClickListener.runnable.thread.activity.finish();
+        splashStartClickListener.runnable.thread.activity.mSplashInterstitialAd = null;
 
-        AdHelper.LoadSplashInterstitial(splashStartClickListener.dialogListener.splashListener.activity);
+        AdHelper.LoadSplashInterstitial(splashStartClickListener.runnable.thread.activity);
     }
 }

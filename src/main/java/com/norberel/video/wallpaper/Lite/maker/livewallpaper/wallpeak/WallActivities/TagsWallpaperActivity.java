@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppsLanguage.LanguageUtils;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryWallAdapter;
 
@@ -15,7 +16,7 @@ import java.util.List;
 import app.res.LayoutIds;
 import app.res.StringIds;
 import app.res.ViewIds;
-import model.WallpaperModel;
+import models.WallpaperModel;
 
 /**
  * Shows a grid of wallpapers for the single tag passed in the "name" extra.
@@ -99,7 +100,7 @@ public class TagsWallpaperActivity extends AppCompatActivity {
     private void fetchWallpapersFromDatabase(String selectedTag) {
         // The tag goes through unchanged, so a null tag from a missing extra reaches the query as
         // null.
-        w7.g_2.a().b().g(selectedTag).c(new TagsWallpaperValueListener(this));
+        FirebaseDatabase.getInstance().getReference().child(selectedTag).addValueEventListener(new TagsWallpaperValueListener(this));
     }
 
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
-import model.WallpaperModel;
+import models.WallpaperModel;
 
 public final class TagsWallpaperValueListener implements ValueEventListener {
     final TagsWallpaperActivity activity;
@@ -23,7 +23,7 @@ public final class TagsWallpaperValueListener implements ValueEventListener {
         activity.wallpaperList = new ArrayList<>();
         Iterator it = dataSnapshot.getChildren().iterator();
         while (it.hasNext()) {
-            WallpaperModel wallpaperModel = (WallpaperModel) ((DataSnapshot) it.next()).getValue();
+            WallpaperModel wallpaperModel = ((DataSnapshot) it.next()).getValue(WallpaperModel.class);
             activity.wallpaperList.add(wallpaperModel);
         }
         // The last child of the snapshot comes first. For example, children A, B, C display as C,

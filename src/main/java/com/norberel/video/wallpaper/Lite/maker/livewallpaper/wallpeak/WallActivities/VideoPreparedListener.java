@@ -1,19 +1,28 @@
 package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
+/**
+ * Once the video is ready, hides the loading spinner and starts playback with no user action.
+ */
 public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
-    final ActivityPreviewSaved owner;
+    final WallpaperPageAdapter wallpaperPageAdapter;
+    final VideoViewHolder holder;
 
-    public VideoPreparedListener(ActivityPreviewSaved activityPreviewSaved) {
-        owner = activityPreviewSaved;
+
+    public VideoPreparedListener(WallpaperPageAdapter wallpaperPageAdapter, VideoViewHolder holder) {
+        this.wallpaperPageAdapter = wallpaperPageAdapter;
+        this.holder = holder;
     }
 
+
     @Override
-    public void onPrepared(MediaPlayer mediaPlayer) {
-        // Loops the preview and hides the loading dialog only once playback can start.
-        mediaPlayer.setLooping(true);
-        owner.progressDialog.dismiss();
-        owner.videoView.start();
+    public void onPrepared(MediaPlayer mp) {
+
+        holder.main_progress.setVisibility(View.GONE);
+
+        mp.start();
+
     }
 }

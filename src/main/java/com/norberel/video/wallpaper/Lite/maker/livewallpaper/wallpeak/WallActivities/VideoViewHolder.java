@@ -5,13 +5,15 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.VideoView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.res.ViewIds;
 
 /**
  * Looks up the video, spinner and image views once per page view. The adapter shows either the
  * video or the image and hides the other.
  */
-public final class VideoViewHolder extends androidx.recyclerview.widget.e1_2 {
+public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public VideoView videoView;
     ProgressBar main_progress;
     ImageView imageView;

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.j81;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -19,7 +18,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
 
-import model.WallpaperModel;
+import models.WallpaperModel;
 
 /**
  * Downloads each wallpaper link into a per-category folder under app files. It returns the
@@ -42,7 +41,7 @@ public final class WallpaperDownloadTask extends AsyncTask<ArrayList<WallpaperMo
      * when it is opened for output.
      */
     private File SetwallpaperFileName(String categoryName, String name) throws IOException {
-        String wallpaperFileName = j81.o(name, ".jpg");
+        String wallpaperFileName = name + ".jpg";
         File tempFile = new File(context.getFilesDir(), categoryName);
         if (!tempFile.exists()) {
             tempFile.mkdir();

@@ -6,9 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+
 import app.res.LayoutIds;
 
-import model.WallpaperItem;
+import models.WallpaperModel;
 
 import java.util.ArrayList;
 
@@ -16,16 +20,16 @@ import java.util.ArrayList;
  * isVideo is fixed for the whole adapter. Every recycled holder takes the same branch, so a view
  * hidden once never needs showing again.
  */
-public final class WallpaperPageAdapter extends androidx.recyclerview.widget.e0_2<VideoViewHolder> {
+public final class WallpaperPageAdapter extends RecyclerView.Adapter<VideoViewHolder> {
     final WallpapersOpenActivity activity;
-    private ArrayList<WallpaperItem> videoUrls;
+    private ArrayList<WallpaperModel> videoUrls;
     private Context context;
     private boolean isVideo = false;
 
     public WallpaperPageAdapter(WallpapersOpenActivity wallpapersOpenActivity, Context context, ArrayList videoUrls, boolean isVideo) {
         activity = wallpapersOpenActivity;
         this.context = context;
-        // The raw list is expected to hold only WallpaperItem entries, since each bind reads its
+        // The raw list is expected to hold only WallpaperModel entries, since each bind reads its
         // link.
         this.videoUrls = videoUrls;
         this.isVideo = isVideo;
@@ -51,7 +55,7 @@ public final class WallpaperPageAdapter extends androidx.recyclerview.widget.e0_
         } else {
             holder.videoView.setVisibility(View.GONE);
 
-            com.bumptech.glide.b_2.d(context).m(videoUrls.get(position).link).y(new ImageLoadListener(WallpaperPageAdapter.this, holder)).w(holder.imageView);
+            Glide.with(context).load(videoUrls.get(position).link).listener(new ImageLoadListener(WallpaperPageAdapter.this, holder)).into(holder.imageView);
 
         }
     }

@@ -53,7 +53,7 @@ public final class WallpaperSetClickListener implements View.OnClickListener {
             // On API 23 and up a FileProvider content URI is shared; below that a raw file URI is
             // used.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                intent.setDataAndType(FileProvider.c(activity, file), "image/*");
+                intent.setDataAndType(FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file), "image/*");
             } else {
                 intent.setDataAndType(Uri.fromFile(file), "image/*"); //for below Marshmallow
 

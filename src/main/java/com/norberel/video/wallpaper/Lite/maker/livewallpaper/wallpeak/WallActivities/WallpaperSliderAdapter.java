@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-import model.WallpaperModel;
+import models.WallpaperModel;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 

@@ -12,16 +12,21 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.Utils.VideoWallServices;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper;
 
 import app.res.LayoutIds;
 import app.res.ViewIds;
-import model.WallpaperModel;
+import models.WallpaperModel;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -35,7 +40,7 @@ import java.util.List;
  * Pager over the wallpaper list passed in the intent. For the current page it shows Download or
  * Apply, depending on whether a matching local file exists.
  */
-public class WallpapersOpenActivity extends f.p_2 {
+public class WallpapersOpenActivity extends AppCompatActivity {
 
     private String name;
     ImageView back;
@@ -44,10 +49,10 @@ public class WallpapersOpenActivity extends f.p_2 {
     WallpaperPageAdapter pagerAdapter;
     int intentPosition;
     private final String TAG = "<.....AdMob>";
-    o4.i_2 adView;
+    AdView adView;
     TextView btn_dwnld,btn_apply;
-    e5.c_2 rewardedAd;
-    y4.a_2 mInterstitialAd;
+    RewardedAd rewardedAd;
+    InterstitialAd mInterstitialAd;
     boolean resultType;
     RelativeLayout banner_layout_wo,ad_wo;
     ProgressDialog progressDialog_ad;
@@ -65,7 +70,7 @@ public class WallpapersOpenActivity extends f.p_2 {
         mPager.setAdapter(pagerAdapter);
         mPager.setCurrentItem(intentPosition);  //set viewpager page at given position
         // register the page change callback in the pager's callback list
-        ((List) mPager.B.b).add(new PageChangeListener(this));
+        mPager.registerOnPageChangeCallback(new PageChangeListener(this));
     }
    LottieAnimationView progressDialog;
     @Override
@@ -81,7 +86,7 @@ public class WallpapersOpenActivity extends f.p_2 {
 
 
         adView = AdHelper.ShowSmartBannerHome(this, banner_layout_wo);
-        adView.setAdListener(new BannerAdListener(this));
+        adView.setAdListener(new WallpapersOpenAdListener(this));
 
 
 
@@ -118,7 +123,7 @@ public class WallpapersOpenActivity extends f.p_2 {
 
 
 
-        back.setOnClickListener(new BackClickListener(this));
+        back.setOnClickListener(new WallpapersOpenBackClickListener(this));
         btn_dwnld.setOnClickListener(new DownloadClickListener(this));
         btn_apply.setOnClickListener(new ApplyClickListener(this));
     }
@@ -128,9 +133,9 @@ public class WallpapersOpenActivity extends f.p_2 {
      */
     final void loadRewardedAd() {
         String adUnitId = AdHelper.rewarded_id;
-        f.y0_2 adRequestBuilder = new f.y0_2(17);
-        e5.c_2.a(this, adUnitId,
-                new o4.f_2(adRequestBuilder), new RewardedAdLoadCallback(this));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        RewardedAd.load(this, adUnitId,
+                adRequest, new RewardedAdLoadCallback(this));
     }
 
 
@@ -157,7 +162,7 @@ public class WallpapersOpenActivity extends f.p_2 {
                 // On M and later a FileProvider URI is sent with read permission granted. Older
                 // versions get a plain file URI.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    imageUri = FileProvider.c(this, Wall);
+                    imageUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", Wall);
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 } else {
                     imageUri = Uri.fromFile(Wall);

@@ -8,7 +8,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.res.LayoutIds;
 
@@ -23,10 +33,10 @@ import java.util.ArrayList;
  * Shows at most six categories. A tap opens AutoChangerWallpapersActivity with the category Name,
  * and on every third tap (counted by counter_am) an interstitial is shown first.
  */
-public final class AutoChangerAdapter extends androidx.recyclerview.widget.e0_2 {
+public final class AutoChangerAdapter extends RecyclerView.Adapter {
     final ArrayList<CategoryModel> categoriesModels1;
     final Context context;
-    y4.a_2 mInterstitialAd;
+    InterstitialAd mInterstitialAd;
 
     public AutoChangerAdapter(Context context, ArrayList<CategoryModel> categoriesModels1) {
         this.context = context;
@@ -38,25 +48,25 @@ public final class AutoChangerAdapter extends androidx.recyclerview.widget.e0_2 
         return Math.min(categoriesModels1.size(), 6);
     }
     @Override
-    public void onBindViewHolder(e1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof AutoChangerHolder) {
             AutoChangerHolder autoHolder = (AutoChangerHolder) holder;
             // The progress bar hides on both failure and success. Returning false leaves Glide to
             // put the image or the error drawable into the view as usual.
-            com.bumptech.glide.b_2.d(context).l(categoriesModels1.get(position).wallpaper)
-                    .d(g3.p_2.a).y(new t3.e_2<Drawable>() {
+            Glide.with(context).load(categoriesModels1.get(position).wallpaper)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(g3.a0_2 e, Object model, u3.e_2<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             autoHolder.autoProgress.setVisibility(View.GONE);
                             return false;
                         }
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, u3.e_2<Drawable> target, e3.a_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             autoHolder.autoProgress.setVisibility(View.GONE);
                             return false;
                         }
                     })
-                    .w(autoHolder.image1);
+                    .into(autoHolder.image1);
             // The position is captured at bind time, so the listener is replaced on every bind.
             autoHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -66,10 +76,10 @@ public final class AutoChangerAdapter extends androidx.recyclerview.widget.e0_2 
                     // counter_am is kept apart from the other screens' counters. The ad shows only
                     // at values 0, 3, 6 and so on.
                     if (mInterstitialAd != null && AdHelper.counter_am % 3 == 0) {
-                        mInterstitialAd.c((Activity) context);
-                        mInterstitialAd.b(new o4.l_2() {
+                        mInterstitialAd.show((Activity) context);
+                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void onAdFailedToShowFullScreenContent(o4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Intent intent = new Intent(context, AutoChangerWallpapersActivity.class);
                                 intent.putExtra("name", categoriesModels1.get(position).Name);
                                 context.startActivity(intent);
@@ -109,7 +119,7 @@ public final class AutoChangerAdapter extends androidx.recyclerview.widget.e0_2 
     }
 
     @Override
-    public e1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflating with a null root drops the layout_* attributes of the layout's root view.
         View view = LayoutInflater.from(context).inflate(LayoutIds.auto_image_model_main, null);
         return new AutoChangerHolder(this, view);

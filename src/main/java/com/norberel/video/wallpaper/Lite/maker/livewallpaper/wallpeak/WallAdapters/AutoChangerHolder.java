@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.ViewIds;
 
@@ -12,7 +12,7 @@ import app.res.ViewIds;
  * Holder for an auto-changer category tile. autoProgress stays visible until the adapter's image
  * load finishes.
  */
-public final class AutoChangerHolder extends e1_2 {
+public final class AutoChangerHolder extends RecyclerView.ViewHolder {
     final AutoChangerAdapter adapter;
     ImageView image1;
     ProgressBar autoProgress;

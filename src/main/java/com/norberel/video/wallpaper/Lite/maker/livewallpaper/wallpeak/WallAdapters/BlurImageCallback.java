@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.Utils.BlurBuilder;
 
-public final class BlurImageCallback {
+public final class BlurImageCallback implements com.squareup.picasso.Callback {
     final DoubleWallAdapter adapter;
     final DoubleWallpaperViewHolder holder;
 

@@ -7,7 +7,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.res.ViewIds;
 
@@ -20,7 +23,7 @@ import java.io.Serializable;
  * Holder for WallpaperListAdapter cells. A tap opens WallpapersOpenActivity over adapter.images.
  * The ad gate uses counter_cw, which is separate from counter_tw.
  */
-public final class CategoryImageHolder extends e1_2 {
+public final class CategoryImageHolder extends RecyclerView.ViewHolder {
     final WallpaperListAdapter adapter;
     ImageView image;
     ProgressBar category_wall_prog;
@@ -40,10 +43,10 @@ public final class CategoryImageHolder extends e1_2 {
                 adapter.mInterstitialAd= AdHelper.GetInterstitial();
                 // The ad shows only when counter_cw is a multiple of 3, e.g. 0, 3 or 6.
                 if (adapter.mInterstitialAd != null &&AdHelper.counter_cw%3==0) {
-                    adapter.mInterstitialAd.c((Activity) adapter.context);
-                    adapter.mInterstitialAd.b(new o4.l_2() {
+                    adapter.mInterstitialAd.show((Activity) adapter.context);
+                    adapter.mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void onAdFailedToShowFullScreenContent(o4.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                             // The position is read after the ad closes. It may be NO_POSITION (-1)
                             // if the item has been removed.

@@ -3,11 +3,16 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapt
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Hides the holder's progress bar whether the load succeeds or fails. Returning false lets Glide
  * still set the image or the error drawable.
  */
-public final class CategoryImageLoadListener implements t3.e_2<Drawable> {
+public final class CategoryImageLoadListener implements RequestListener<Drawable> {
     final WallpaperListAdapter adapter;
     final CategoryImageHolder holder;
 
@@ -16,13 +21,13 @@ public final class CategoryImageLoadListener implements t3.e_2<Drawable> {
         this.holder = holder;
     }
     @Override
-    public boolean onLoadFailed(g3.a0_2 e, Object model, u3.e_2<Drawable> target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         holder.category_wall_prog.setVisibility(View.GONE);
         return false;
     }
 
     @Override
-    public boolean onResourceReady(Drawable resource, Object model, u3.e_2<Drawable> target, e3.a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         holder.category_wall_prog.setVisibility(View.GONE);
         return false;
     }

@@ -5,6 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import app.res.LayoutIds;
 
 import models.WallpaperModel;
@@ -16,12 +20,12 @@ import java.util.List;
  * Adapter over category wallpapers. Its package-level fields are read and written directly by
  * CategoryWallHolder.
  */
-public final class CategoryWallAdapter extends androidx.recyclerview.widget.e0_2<CategoryWallHolder> {
+public final class CategoryWallAdapter extends RecyclerView.Adapter<CategoryWallHolder> {
 
     int ClickPosition=0;
     Context context;
     List<WallpaperModel> wallpapers;
-    y4.a_2 mInterstitialAd;
+    InterstitialAd mInterstitialAd;
 
     @Override
     public void onBindViewHolder(CategoryWallHolder holder, int position) {

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.res.LayoutIds;
-import model.WallpaperModel;
+import models.WallpaperModel;
 
 import java.util.List;
 

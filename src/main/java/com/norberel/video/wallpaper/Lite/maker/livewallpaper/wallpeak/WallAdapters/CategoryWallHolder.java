@@ -7,7 +7,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.squareup.picasso.Picasso;
 
 import app.res.ViewIds;
 
@@ -23,14 +27,14 @@ import java.io.Serializable;
  * whole list and the tapped position. When an ad is loaded and the shared counter allows, an
  * interstitial is shown first.
  */
-public final class CategoryWallHolder extends e1_2{
+public final class CategoryWallHolder extends RecyclerView.ViewHolder{
     final CategoryWallAdapter adapter;
     private ImageView wallpaperImageView;
     ProgressBar category_wall_prog;
 
     public void bind(WallpaperModel wallpaperModel){
-        f9.u_2 imageLoader = f9.u_2.d();
-        imageLoader.e(wallpaperModel.link).a(wallpaperImageView,null);
+        Picasso imageLoader = Picasso.get();
+        imageLoader.load(wallpaperModel.link).into(wallpaperImageView,null);
 
     }
 
@@ -50,10 +54,10 @@ public final class CategoryWallHolder extends e1_2{
                 // The ad shows only when counter_tw is a multiple of 3, e.g. 0, 3 or 6. The
                 // counter rises after every tap, whether or not an ad was shown.
                 if (adapter.mInterstitialAd != null &&AdHelper.counter_tw%3==0) {
-                    adapter.mInterstitialAd.c((Activity) adapter.context);
-                    adapter.mInterstitialAd.b(new o4.l_2() {
+                    adapter.mInterstitialAd.show((Activity) adapter.context);
+                    adapter.mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void onAdFailedToShowFullScreenContent(o4.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                             // The position is read when the ad closes, not at tap time. It is
                             // NO_POSITION (-1) if the item has left the adapter in the meantime.

@@ -25,8 +25,8 @@ public final class DoubleApplyClickListener implements View.OnClickListener {
         // With a cached interstitial, the apply waits for DoubleWallpaperAdCallback. Without one,
         // a new ad is requested and the wallpapers apply at once.
         if (adapter.InterstitialAd != null) {
-            adapter.InterstitialAd.c((Activity) adapter.context);
-            adapter.InterstitialAd.b(new DoubleWallpaperAdCallback(this));
+            adapter.InterstitialAd.show((Activity) adapter.context);
+            adapter.InterstitialAd.setFullScreenContentCallback(new DoubleWallpaperAdCallback(this));
         } else {
             if (adapter.InterstitialAd == null) AdHelper.LoadInterstitial(adapter.context);
             // Same order as the ad callback: lock screen from image2, then home screen from

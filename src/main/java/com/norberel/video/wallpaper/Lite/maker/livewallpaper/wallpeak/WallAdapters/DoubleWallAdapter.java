@@ -11,7 +11,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.squareup.picasso.Picasso;
 
 import app.res.LayoutIds;
 
@@ -24,8 +29,8 @@ import java.util.List;
  * Adapter for the double-wallpaper list. Every row is inflated from one layout and bound through
  * DoubleWallpaperViewHolder.
  */
-public final class DoubleWallAdapter extends androidx.recyclerview.widget.e0_2 {
-    y4.a_2 InterstitialAd;
+public final class DoubleWallAdapter extends RecyclerView.Adapter {
+    com.google.android.gms.ads.interstitial.InterstitialAd InterstitialAd;
     Context context;
     private Activity mActivity;
     private WallpaperModel doubleModel;
@@ -41,7 +46,7 @@ public final class DoubleWallAdapter extends androidx.recyclerview.widget.e0_2 {
     public static void setHomeWallpaper(Context context, Bitmap bitmap) {
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
         try {
-            c2.k_2.o(wallpaperManager, bitmap);
+            wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
         } catch (IOException e) {
             // failure is ignored
         }
@@ -53,7 +58,7 @@ public final class DoubleWallAdapter extends androidx.recyclerview.widget.e0_2 {
     public static void setLockWallpaper(Context context, Bitmap bitmap) {
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
         try {
-            c2.k_2.C(wallpaperManager, bitmap);
+            wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
         } catch (IOException e) {
             // failure is ignored
         }
@@ -64,7 +69,7 @@ public final class DoubleWallAdapter extends androidx.recyclerview.widget.e0_2 {
     }
 
     @Override
-    public void onBindViewHolder(e1_2 holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // This field is overwritten on every bind, so it holds the last row bound, not the row
         // that was tapped.
         doubleModel = doubleModels.get(position);
@@ -76,23 +81,23 @@ public final class DoubleWallAdapter extends androidx.recyclerview.widget.e0_2 {
                 DoubleWallpaperViewHolder bestViewHolder = (DoubleWallpaperViewHolder) holder;
 
                 // Load image1 using Glide
-                com.bumptech.glide.n_2<Drawable> requestBuilder = com.bumptech.glide.b_2.d(context)
-                        .m(doubleModels.get(position).link)
-                        .d(g3.p_2.a);
+                RequestBuilder<Drawable> requestBuilder = Glide.with(context)
+                        .load(doubleModels.get(position).link)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-                requestBuilder.y(new ImageLoadListener(DoubleWallAdapter.this, bestViewHolder) ).w(bestViewHolder.image1);
+                requestBuilder.listener(new ImageLoadListener(DoubleWallAdapter.this, bestViewHolder) ).into(bestViewHolder.image1);
 
                 // Load image2 using Glide
-                com.bumptech.glide.b_2.d(context)
-                        .m(doubleModels.get(position).link1)
-                        .w(bestViewHolder.image2);
+                Glide.with(context)
+                        .load(doubleModels.get(position).link1)
+                        .into(bestViewHolder.image2);
 
                 Handler handler = new Handler();
                 // The runnable runs about 100 ms after the bind, on the looper of the binding
                 // thread. A new one is posted each time the row is rebound.
                 handler.postDelayed(new UnlockAnimationRunnable( DoubleWallAdapter.this, bestViewHolder), 100);
-                f9.u_2 imageLoader = f9.u_2.d();
-                imageLoader.e(doubleModels.get(position).link).a(bestViewHolder.blur_image, new BlurImageCallback(DoubleWallAdapter.this, bestViewHolder));
+                Picasso imageLoader = Picasso.get();
+                imageLoader.load(doubleModels.get(position).link).into(bestViewHolder.blur_image, new BlurImageCallback(DoubleWallAdapter.this, bestViewHolder));
                 // The listener is replaced on every bind so that it refers to the current holder.
                 bestViewHolder.cardDownload.setOnClickListener(new DoubleApplyClickListener(this, bestViewHolder));
 
@@ -101,7 +106,7 @@ public final class DoubleWallAdapter extends androidx.recyclerview.widget.e0_2 {
     }
 
     @Override
-    public e1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The context must be an Activity; otherwise this cast throws ClassCastException every
         // time a holder is created.
         mActivity = (Activity) context;

@@ -5,13 +5,15 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper;
 
 /**
  * Applies the double wallpaper after the interstitial, both when it is closed and when it fails to
  * show.
  */
-public final class DoubleWallpaperAdCallback extends o4.l_2 {
+public final class DoubleWallpaperAdCallback extends FullScreenContentCallback {
     final DoubleApplyClickListener listener;
 
     public DoubleWallpaperAdCallback(DoubleApplyClickListener listener) {
@@ -39,7 +41,7 @@ public final class DoubleWallpaperAdCallback extends o4.l_2 {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(o4.a_2 e) {
+    public void onAdFailedToShowFullScreenContent(AdError e) {
         listener.adapter.InterstitialAd = null;
         AdHelper.LoadInterstitial(listener.adapter.context);
         Drawable dr2 = listener.holder.image2.getDrawable();

@@ -3,11 +3,16 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapt
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Hides the double-wallpaper progress bar once the image load ends, whether it succeeded or
  * failed.
  */
-public final class ImageLoadListener implements t3.e_2 {
+public final class ImageLoadListener implements RequestListener {
     final DoubleWallAdapter adapter;
     final DoubleWallpaperViewHolder holder;
 
@@ -17,18 +22,18 @@ public final class ImageLoadListener implements t3.e_2 {
     }
 
     @Override
-    public boolean onLoadFailed(g3.a0_2 e, Object o, u3.e_2 target, boolean b) {
+    public boolean onLoadFailed(GlideException e, Object o, Target target, boolean b) {
         holder.prog_double.setVisibility(View.GONE);
         return false;
     }
 
-    public boolean onResourceReady(Drawable drawable, Object o, u3.e_2 target, e3.a_2 dataSource, boolean b) {
+    public boolean onResourceReady(Drawable drawable, Object o, Target target, DataSource dataSource, boolean b) {
         holder.prog_double.setVisibility(View.GONE);
         return false;
     }
 
     @Override
-    public boolean onResourceReady(Object resource, Object o, u3.e_2 target, e3.a_2 dataSource, boolean b) {
+    public boolean onResourceReady(Object resource, Object o, Target target, DataSource dataSource, boolean b) {
         // Casts the resource to Drawable, so this listener only fits loads that produce a
         // Drawable.
         return onResourceReady((Drawable) resource, o, target, dataSource, b);

@@ -6,11 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.ActionMode;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.DownloadActivity;
-import com.google.android.gms.internal.ads.km0;
 
 import models.SavedWallpaperModel;
 import app.res.LayoutIds;
@@ -31,9 +32,9 @@ public final class SavedWallpaperAdapter extends RecyclerView.Adapter {
      * removeSelection keep it in step, and a delete resets it.
      */
     private int mSelectedItems = 0;
-    private i.b_2 mActionMode;
+    private ActionMode mActionMode;
 
-    public SavedWallpaperAdapter(ArrayList<SavedWallpaperModel> savedWallpaperModels, Context context, DownloadActivity savedWallpaperActivity, i.b_2 Action) {
+    public SavedWallpaperAdapter(ArrayList<SavedWallpaperModel> savedWallpaperModels, Context context, DownloadActivity savedWallpaperActivity, ActionMode Action) {
         this.savedWallpaperModels = savedWallpaperModels;
         this.context = context;
         this.savedWallpaperActivity = savedWallpaperActivity;
@@ -41,16 +42,14 @@ public final class SavedWallpaperAdapter extends RecyclerView.Adapter {
     }
 
     public void DeleteWallpapers() {
-        km0 alert = new km0(context);
+        AlertDialog.Builder alert = new AlertDialog.Builder(context);
         // dialog params: title, message, positive and negative buttons
-        ((f.i_2) alert.B).d = "Delete";
-        ((f.i_2) alert.B).f = "Do you want to delete?";
-        ((f.i_2) alert.B).g = "Yes";
-        ((f.i_2) alert.B).h = new DeleteConfirmListener(this);
-        ((f.i_2) alert.B).i = "No";
-        ((f.i_2) alert.B).j = new CancelDialogListener(this);
-        alert.j();
-        alert.j().show();
+        alert.setTitle("Delete");
+        alert.setMessage("Do you want to delete?");
+        alert.setPositiveButton("Yes", new DeleteConfirmListener(this));
+        alert.setNegativeButton("No", new CancelDialogListener(this));
+        alert.create();
+        alert.create().show();
     }
 
     /**
@@ -147,7 +146,7 @@ public final class SavedWallpaperAdapter extends RecyclerView.Adapter {
         if (mActionMode != null) {
             // Retitles the action mode, for example "3 selected", only while a mode object is
             // held.
-            mActionMode.m(getSelectedCount() + " selected");
+            mActionMode.setTitle(getSelectedCount() + " selected");
         }
         notifyItemChanged(pos);
     }

@@ -3,7 +3,9 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragm
 import models.WallpaperModel;
 
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryWallAdapter2;
-import com.google.android.gms.internal.measurement.e6_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -11,23 +13,23 @@ import java.util.Iterator;
 /**
  * Rebuilds HomeFragment's abstract row each time the data changes.
  */
-public final class AbstractDataListener implements w7.o_2 {
+public final class AbstractDataListener implements ValueEventListener {
     final HomeFragment fragment;
     @Override
-    public void onCancelled(w7.c_2 error) {
+    public void onCancelled(DatabaseError error) {
     }
     @Override
-    public void onDataChange(w7.b_2 snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         // The list is cleared first, so each change replaces the row's contents instead of
         // appending to them.
         fragment.arrayListabstract.clear();
-        Iterator iterator = snapshot.a().iterator();
+        Iterator iterator = snapshot.getChildren().iterator();
         while (true) {
-            e6_2 castIterator = (e6_2) iterator;
+            Iterator castIterator = iterator;
             if (!castIterator.hasNext()) {
                 break;
             }
-            WallpaperModel value = (WallpaperModel) ((w7.b_2) castIterator.next()).b();
+            WallpaperModel value = ((DataSnapshot) castIterator.next()).getValue(WallpaperModel.class);
             // There is no null check here, so a null value goes into the list as it is.
             fragment.arrayListabstract.add(value);
         }

@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import app.res.DrawableIds;
 import app.res.LayoutIds;
 import app.res.ViewIds;
@@ -78,7 +80,7 @@ public class AutoChangerFragment extends Fragment {
             // Trending first, Abstract last.
             Collections.reverse(categoriesModels);
 
-            recyclerView.setLayoutManager(new GridLayoutManager(1));
+            recyclerView.setLayoutManager(new GridLayoutManager(context, 1));
             // context is set in onAttach, which runs before onCreateView, so it is available here.
             recyclerView.setAdapter(new CategoryAdapter(this,context,categoriesModels));
         } catch (Exception ignored) {
@@ -94,6 +96,6 @@ public class AutoChangerFragment extends Fragment {
 
 
 
-    y4.a_2 mInterstitialAd;
+    InterstitialAd mInterstitialAd;
 
 }

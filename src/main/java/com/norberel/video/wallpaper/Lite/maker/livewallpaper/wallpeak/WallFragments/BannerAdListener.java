@@ -1,15 +1,18 @@
 package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragments;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Hides the ad container when the banner fails to load. A successful load needs no action.
  */
-public final class BannerAdListener extends o4.c_2 {
+public final class BannerAdListener extends AdListener {
     final DoubleWallpapersFragment fragment;
     @Override
     public void onAdLoaded() {
     }
     @Override
-    public void onAdFailedToLoad(o4.m_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         fragment.ad_do.setVisibility(android.view.View.GONE);
     }
     public BannerAdListener(DoubleWallpapersFragment fragment) {

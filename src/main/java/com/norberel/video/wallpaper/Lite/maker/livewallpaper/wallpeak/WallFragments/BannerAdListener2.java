@@ -2,7 +2,10 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragm
 
 import android.view.View;
 
-public final class BannerAdListener2 extends o4.c_2 {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public final class BannerAdListener2 extends AdListener {
     final HomeFragment fragment;
 
     public BannerAdListener2(HomeFragment fragment) {
@@ -17,7 +20,7 @@ public final class BannerAdListener2 extends o4.c_2 {
      * On a failed load both banner containers are hidden. A successful load changes nothing.
      */
     @Override
-    public void onAdFailedToLoad(o4.m_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         this.fragment.ad_h.setVisibility(View.GONE);
         this.fragment.ad_h_2.setVisibility(View.GONE);
     }

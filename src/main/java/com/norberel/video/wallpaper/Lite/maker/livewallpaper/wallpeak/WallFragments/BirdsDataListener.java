@@ -3,28 +3,31 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragm
 import android.view.View;
 
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryWallAdapter2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.Collections;
 
 import models.WallpaperModel;
 
-public final class BirdsDataListener implements w7.o_2
+public final class BirdsDataListener implements ValueEventListener
 {
     final HomeFragment homeFragment;
 
     @Override
-    public void onCancelled(w7.c_2 error) {
+    public void onCancelled(DatabaseError error) {
     }
 
     @Override
-    public void onDataChange(w7.b_2 snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
 
         // Clearing first makes each snapshot replace the list instead of appending to it.
         homeFragment.arrayListbirds.clear();
 
-        for (Object child: snapshot.a()) {
+        for (DataSnapshot child : snapshot.getChildren()) {
 
-            WallpaperModel wallpaperModel = (WallpaperModel) ((w7.b_2) child).b();
+            WallpaperModel wallpaperModel = child.getValue(WallpaperModel.class);
             homeFragment.arrayListbirds.add(wallpaperModel);
         }
         // Newest entries first

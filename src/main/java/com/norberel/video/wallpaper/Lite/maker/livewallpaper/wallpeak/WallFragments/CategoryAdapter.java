@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 
@@ -46,9 +47,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Glide
 
                     .with(context)
-                    .l(categoriesModels1.get(position).wallpaper)
-                    .d(g3.p_2.a)
-                    .y(new ThumbnailLoadListener(this, categoryViewHolder))
+                    .load(categoriesModels1.get(position).wallpaper)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .listener(new ThumbnailLoadListener(this, categoryViewHolder))
                     .into(categoryViewHolder.image1);
 
 

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.AutoChangerWallpapersActivity;
 
@@ -21,15 +23,15 @@ public final class CategoryClickListener implements View.OnClickListener {
         categoryAdapter.autoChangerFragment.mInterstitialAd = AdHelper.GetInterstitial();
 
         CategoryAdapter categoryAdapter = this.categoryAdapter;
-        y4.a_2 mInterstitialAd = categoryAdapter.autoChangerFragment.mInterstitialAd;
+        InterstitialAd mInterstitialAd = categoryAdapter.autoChangerFragment.mInterstitialAd;
 
         // An interstitial is shown on every third click when one is loaded
         if (mInterstitialAd != null && AdHelper.counter % 3 == 0) {
 
             // The context must be an Activity here. Once the ad is up, InterstitialDismissCallback
             // opens the category screen, so nothing is started in this branch.
-            mInterstitialAd.c((Activity) categoryAdapter.context);
-            categoryAdapter.autoChangerFragment.mInterstitialAd.b(new InterstitialDismissCallback(this));
+            mInterstitialAd.show((Activity) categoryAdapter.context);
+            categoryAdapter.autoChangerFragment.mInterstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback(this));
 
         } else {
 

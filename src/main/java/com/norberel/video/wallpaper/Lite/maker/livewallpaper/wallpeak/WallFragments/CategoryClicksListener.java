@@ -4,13 +4,17 @@ import android.util.Log;
 
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.TagAdapter;
-import com.google.android.gms.internal.measurement.e6_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.Iterator;
 
 /**
  * Builds the home screen tag list from entries whose key contains "clicks", keeping only
  * categories whose count is above AdHelper.tags_counter.
  */
-public final class CategoryClicksListener implements w7.o_2 {
+public final class CategoryClicksListener implements ValueEventListener {
     final HomeFragment fragment;
 
     public CategoryClicksListener(HomeFragment fragment) {
@@ -18,12 +22,12 @@ public final class CategoryClicksListener implements w7.o_2 {
     }
 
     @Override
-    public void onDataChange(w7.b_2 snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         int clicks = 0;
-        for (e6_2 it = (e6_2) snapshot.a().iterator(); it.hasNext(); ) {
-            w7.b_2 childSnapshot = (w7.b_2) it.next();
-            String key = childSnapshot.b.h();
-            Object value = childSnapshot.a.b.getValue();
+        for (Iterator<DataSnapshot> it = snapshot.getChildren().iterator(); it.hasNext(); ) {
+            DataSnapshot childSnapshot = it.next();
+            String key = childSnapshot.getKey();
+            Object value = childSnapshot.getValue();
 
             if (key.contains("clicks")) {
                 // The category name is the key without "_clicks", so "nature_clicks" becomes
@@ -57,7 +61,7 @@ public final class CategoryClicksListener implements w7.o_2 {
     }
 
     @Override
-    public void onCancelled(w7.c_2 error) {
-        Log.w("Firebase", "Failed to read value.", new w7.d_2("Firebase Database error: " + error.b));
+    public void onCancelled(DatabaseError error) {
+        Log.w("Firebase", "Failed to read value.", error.toException());
     }
 }

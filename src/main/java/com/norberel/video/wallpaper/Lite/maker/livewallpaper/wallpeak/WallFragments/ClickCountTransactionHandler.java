@@ -2,10 +2,15 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragm
 
 import android.util.Log;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
+
 /**
  * Adds one to a stored click count each time the transaction runs.
  */
-public final class ClickCountTransactionHandler {
+public final class ClickCountTransactionHandler implements Transaction.Handler {
     final HomeFragment fragment;
 
     public ClickCountTransactionHandler(HomeFragment fragment) {
@@ -13,25 +18,25 @@ public final class ClickCountTransactionHandler {
     }
 
     // Increments the stored click count, starting at 1 when no value exists yet
-    public w7.n_2 doTransaction(w7.j_2 currentData) {
+    public Transaction.Result doTransaction(MutableData currentData) {
         // currentValue is null when nothing is stored, and the branch below then writes 1.
-        Integer currentValue = (Integer) f8.b_2.b(((j8.s_2) currentData.a.b).w(currentData.b).getValue(), Integer.class);
+        Integer currentValue = currentData.getValue(Integer.class);
 
         if (currentValue == null) {
-            currentData.a(1);
+            currentData.setValue(1);
         } else {
-            currentData.a(currentValue + 1);
+            currentData.setValue(currentValue + 1);
         }
 
-        return new w7.n_2(true, ((j8.s_2) currentData.a.b).w(currentData.b));
+        return Transaction.success(currentData);
     }
 
     /**
      * Only errors are logged. An uncommitted result without an error is not reported.
      */
-    public void onComplete(w7.c_2 error, boolean committed, w7.b_2 currentData) {
+    public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
         if (error != null) {
-            Log.w("TAG", "Error updating click count", new w7.d_2("Firebase Database error: " + error.b));
+            Log.w("TAG", "Error updating click count", error.toException());
         }
     }
 }

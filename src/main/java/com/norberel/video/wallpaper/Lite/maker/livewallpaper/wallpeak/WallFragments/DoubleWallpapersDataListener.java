@@ -3,7 +3,9 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragm
 import models.WallpaperModel;
 
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.DoubleWallAdapter;
-import com.google.android.gms.internal.measurement.e6_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -12,22 +14,22 @@ import java.util.Iterator;
  * Replaces the double-wallpaper list each time the data changes, then builds a new grid adapter
  * over it.
  */
-public final class DoubleWallpapersDataListener implements w7.o_2 {
+public final class DoubleWallpapersDataListener implements ValueEventListener {
     final DoubleWallpapersFragment fragment;
     @Override
-    public void onCancelled(w7.c_2 error) {
+    public void onCancelled(DatabaseError error) {
     }
     @Override
-    public void onDataChange(w7.b_2 snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         // The list is cleared first, so repeated changes don't pile up duplicates.
         fragment.WallpapersModelList.clear();
-        Iterator iterator = snapshot.a().iterator();
+        Iterator iterator = snapshot.getChildren().iterator();
         while (true) {
-            e6_2 castIterator = (e6_2) iterator;
+            Iterator castIterator = iterator;
             if (!castIterator.hasNext()) {
                 break;
             }
-            WallpaperModel wallpaper = (WallpaperModel) ((w7.b_2) castIterator.next()).b();
+            WallpaperModel wallpaper = ((DataSnapshot) castIterator.next()).getValue(WallpaperModel.class);
             // Null values are skipped, so the adapter never gets a null model.
             if (wallpaper != null) {
                 fragment.WallpapersModelList.add(wallpaper);

@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdView;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.DoubleWallAdapter;
 
@@ -33,10 +36,10 @@ public class DoubleWallpapersFragment extends Fragment {
     DoubleWallAdapter DoubleWallpapersAdapter;
     RelativeLayout ad_do;
     RelativeLayout banner_layout_d;
-    o4.i_2 adView;
+    AdView adView;
     LottieAnimationView lottieAnimationView;
     ProgressBar progressBar;
-    private w7.e_2 databaseReference;
+    private DatabaseReference databaseReference;
     ArrayList<WallpaperModel> WallpapersModelList;
     RecyclerView wallpaperRecyclerView;
     Context context;
@@ -69,7 +72,7 @@ public class DoubleWallpapersFragment extends Fragment {
 
     final void LoadDoubleWallpapers(){
         // databaseReference is assigned in onCreateView, which must run before this.
-        databaseReference.c(new DoubleWallpapersDataListener(this));
+        databaseReference.addValueEventListener(new DoubleWallpapersDataListener(this));
     }
 
     @Override
@@ -101,10 +104,10 @@ public class DoubleWallpapersFragment extends Fragment {
 
         // This must be assigned before the runnable posted below fires, because the first load
         // reads it.
-        databaseReference = w7.g_2.a().c("Double");
+        databaseReference = FirebaseDatabase.getInstance().getReference("Double");
 
         wallpaperRecyclerView = view.findViewById(ViewIds.wall_recycler);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 1);
         wallpaperRecyclerView.setLayoutManager(gridLayoutManager);
 
         // The list is created before the first load, because the data listener clears and refills

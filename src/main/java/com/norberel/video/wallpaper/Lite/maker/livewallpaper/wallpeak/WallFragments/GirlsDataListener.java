@@ -3,16 +3,19 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragm
 import android.view.View;
 
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryWallAdapter2;
-import com.google.android.gms.internal.measurement.e6_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.Collections;
+import java.util.Iterator;
 
-import model.WallpaperModel;
+import models.WallpaperModel;
 
 /**
  * Fills the home screen's girls row, with the last child first, and hides its progress bar.
  */
-public final class GirlsDataListener implements w7.o_2 {
+public final class GirlsDataListener implements ValueEventListener {
     final HomeFragment fragment;
 
     public GirlsDataListener(HomeFragment fragment) {
@@ -20,12 +23,12 @@ public final class GirlsDataListener implements w7.o_2 {
     }
 
     @Override
-    public void onDataChange(w7.b_2 snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         // The list is cleared first so each data change rebuilds it from scratch.
         this.fragment.arrayListgirls.clear();
-        for (e6_2 it = (e6_2) snapshot.a().iterator(); it.hasNext(); ) {
-            w7.b_2 childSnapshot = (w7.b_2) it.next();
-            WallpaperModel wallpaper = (WallpaperModel) childSnapshot.b();
+        for (Iterator<DataSnapshot> it = snapshot.getChildren().iterator(); it.hasNext(); ) {
+            DataSnapshot childSnapshot = it.next();
+            WallpaperModel wallpaper = childSnapshot.getValue(WallpaperModel.class);
             this.fragment.arrayListgirls.add(wallpaper);
         }
         Collections.reverse(this.fragment.arrayListgirls);
@@ -37,6 +40,6 @@ public final class GirlsDataListener implements w7.o_2 {
     }
 
     @Override
-    public void onCancelled(w7.c_2 error) {
+    public void onCancelled(DatabaseError error) {
     }
 }

@@ -115,7 +115,7 @@ public class HomeFragment extends Fragment {
         // This overwrites adView, so it holds the banner for banner_layout2 and the listener below
         // is attached only to that banner.
         adView = com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper.ShowSmartBannerHome(context, banner_layout2);
-        adView.setAdListener(new HomeBannerAdListener(this));
+        adView.setAdListener(new BannerAdListener2(this));
 
         newest_rec = view.findViewById(ViewIds.newest_rec);
         trending_rec = view.findViewById(ViewIds.trending_rec);
@@ -186,20 +186,20 @@ public class HomeFragment extends Fragment {
         arrayListanimals = new ArrayList<>();
         categoryNames = new ArrayList<>();
 
-        see_more_auto.setOnClickListener(new AutoChangerSeeMoreListener(this));
-        seemore_newest.setOnClickListener(new NewestSeeMoreListener(this));
-        seemore_trending.setOnClickListener(new TrendingSeeMoreListener(this));
-        seemore_girls.setOnClickListener(new GirlsSeeMoreListener(this));
-        seemore_superhero.setOnClickListener(new SuperheroSeeMoreListener(this));
+        see_more_auto.setOnClickListener(new NextButtonListener(this));
+        seemore_newest.setOnClickListener(new NewestClickListener(this));
+        seemore_trending.setOnClickListener(new TrendingClickListener(this));
+        seemore_girls.setOnClickListener(new GirlsClickListener(this));
+        seemore_superhero.setOnClickListener(new SuperheroesClickListener(this));
         seemore_nature.setOnClickListener(new NatureClickListener(this));
-        seemore_galaxy.setOnClickListener(new GalaxySeeMoreListener(this));
-        seemore_flowers.setOnClickListener(new FlowersSeeMoreListener(this));
-        seemore_car.setOnClickListener(new CarsSeeMoreListener(this));
-        seemore_bubble.setOnClickListener(new BubbleSeeMoreListener(this));
-        seemore_birds.setOnClickListener(new BirdsSeeMoreListener(this));
-        seemore_bikes.setOnClickListener(new BikesSeeMoreListener(this));
-        seemore_anime.setOnClickListener(new AnimeSeeMoreListener(this));
-        seemore_abstract.setOnClickListener(new AbstractSeeMoreListener(this));
+        seemore_galaxy.setOnClickListener(new GalaxyClickListener(this));
+        seemore_flowers.setOnClickListener(new FlowersClickListener(this));
+        seemore_car.setOnClickListener(new CarsClickListener(this));
+        seemore_bubble.setOnClickListener(new BubbleClickListener(this));
+        seemore_birds.setOnClickListener(new BirdsClickListener(this));
+        seemore_bikes.setOnClickListener(new BikesClickListener(this));
+        seemore_anime.setOnClickListener(new AnimeClickListener(this));
+        seemore_abstract.setOnClickListener(new AbstractClickListener(this));
         seemore_animal.setOnClickListener(new AnimalsCategoryClickListener(this));
 
         // loadCategory needs every RecyclerView found above and the lists created.
@@ -214,7 +214,7 @@ public class HomeFragment extends Fragment {
      * one category node.
      */
     private void intializetags() {
-        TagsLoadCallback callback = new TagsLoadCallback(this);
+        CategoryClicksListener callback = new CategoryClicksListener(this);
         FirebaseDatabase.getInstance().getReference().addListenerForSingleValueEvent(callback);
     }
 
@@ -226,7 +226,7 @@ public class HomeFragment extends Fragment {
     final void updateClickCount(String category) {
         mDatabase = FirebaseDatabase.getInstance().getReference(category + "_clicks");
 
-        ClickCountCallback clickCallback = new ClickCountCallback(this);
+        ClickCountTransactionHandler clickCallback = new ClickCountTransactionHandler(this);
         mDatabase.runTransaction(clickCallback, true);
     }
 
@@ -275,7 +275,7 @@ public class HomeFragment extends Fragment {
      */
     public ArrayList<WallpaperModel> listOfCategoryabstract() {
         FirebaseDatabase.getInstance().getReference().child("Abstract")
-                .addValueEventListener(new AbstractCategoryListener(this));
+                .addValueEventListener(new AbstractDataListener(this));
         return arrayListabstract;
 
     }
@@ -286,7 +286,7 @@ public class HomeFragment extends Fragment {
      */
     public ArrayList<WallpaperModel> listOfCategoryanimals() {
         FirebaseDatabase.getInstance().getReference().child("Animals")
-                .addValueEventListener(new AnimalsCategoryListener(this));
+                .addValueEventListener(new AnimalsDataListener(this));
 
         return arrayListanimals;
 
@@ -294,21 +294,21 @@ public class HomeFragment extends Fragment {
 
     public ArrayList<WallpaperModel> listOfCategoryanime() {
         FirebaseDatabase.getInstance().getReference().child("Anime")
-                .addValueEventListener(new AnimeCategoryListener(this));
+                .addValueEventListener(new AnimeDataListener(this));
         return arrayListanime;
 
     }
 
     public ArrayList<WallpaperModel> listOfCategorybikes() {
         FirebaseDatabase.getInstance().getReference().child("Bikes")
-                .addValueEventListener(new BikesCategoryListener(this));
+                .addValueEventListener(new BikesDataListener(this));
         return arrayListbikes;
 
     }
 
     public ArrayList<WallpaperModel> listOfCategorybirds() {
         FirebaseDatabase.getInstance().getReference().child("Birds")
-                .addValueEventListener(new BirdsCategoryListener(this));
+                .addValueEventListener(new BirdsDataListener(this));
         return arrayListbirds;
 
 
@@ -316,63 +316,63 @@ public class HomeFragment extends Fragment {
 
     public ArrayList<WallpaperModel> listOfCategorybubble() {
         FirebaseDatabase.getInstance().getReference().child("Bubble")
-                .addValueEventListener(new BubbleCategoryListener(this));
+                .addValueEventListener(new BubbleDataListener(this));
         return arrayListbubble;
 
     }
 
     public ArrayList<WallpaperModel> listOfCategorycars() {
         FirebaseDatabase.getInstance().getReference().child("Cars")
-                .addValueEventListener(new CarsCategoryListener(this));
+                .addValueEventListener(new CarsDataListener(this));
         return arrayListcars;
 
     }
 
     public ArrayList<WallpaperModel> listOfCategoryflowers() {
         FirebaseDatabase.getInstance().getReference().child("Flowers")
-                .addValueEventListener(new FlowersCategoryListener(this));
+                .addValueEventListener(new FlowersDataListener(this));
         return arrayListflowers;
 
     }
 
     public ArrayList<WallpaperModel> listOfCategorygalaxy() {
         FirebaseDatabase.getInstance().getReference().child("Galaxy")
-                .addValueEventListener(new GalaxyCategoryListener(this));
+                .addValueEventListener(new GalaxyDataListener(this));
         return arrayListgalaxy;
 
     }
 
     public ArrayList<WallpaperModel> listOfCategorygirl() {
         FirebaseDatabase.getInstance().getReference().child("Girls")
-                .addValueEventListener(new GirlsCategoryListener(this));
+                .addValueEventListener(new GirlsDataListener(this));
         return arrayListgirls;
 
     }
 
     public ArrayList<WallpaperModel> listOfCategorynature() {
         FirebaseDatabase.getInstance().getReference().child("Nature")
-                .addValueEventListener(new NatureCategoryListener(this));
+                .addValueEventListener(new NatureDataListener(this));
         return arrayListnature;
 
     }
 
     public ArrayList<WallpaperModel> listOfCategorynewest() {
         FirebaseDatabase.getInstance().getReference().child("Newest")
-                .addValueEventListener(new NewestCategoryListener(this));
+                .addValueEventListener(new NewestDataListener(this));
         return arrayListnewest;
 
     }
 
     public ArrayList<WallpaperModel> listOfCategorysuperhero() {
         FirebaseDatabase.getInstance().getReference().child("Superheroes")
-                .addValueEventListener(new SuperheroCategoryListener(this));
+                .addValueEventListener(new SuperheroesDataListener(this));
         return arrayListsuperheroes;
 
     }
 
     public ArrayList<WallpaperModel> listOfCategorytrending() {
         FirebaseDatabase.getInstance().getReference().child("Trending")
-                .addValueEventListener(new TrendingCategoryListener(this));
+                .addValueEventListener(new TrendingDataListener(this));
         return arrayListtrending;
 
     }

@@ -2,19 +2,24 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragm
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Hides a cell's loading spinner once its image request ends, whether the image loaded or failed.
  */
-public final class ImageLoadListener implements t3.e_2 {
+public final class ImageLoadListener implements RequestListener {
     final VideoWallpaperAdapter2 adapter;
     final WallpaperViewHolder holder;
     @Override
-    public boolean onLoadFailed(g3.a0_2 exception, Object model, u3.e_2 target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
         holder.laoding_progress.setVisibility(android.view.View.GONE);
         // Both outcomes return false and do nothing except hide the spinner.
         return false;
     }
-    public boolean onResourceReady(Drawable drawable, Object model, u3.e_2 target, e3.a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable drawable, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         holder.laoding_progress.setVisibility(android.view.View.GONE);
         return false;
     }
@@ -23,7 +28,7 @@ public final class ImageLoadListener implements t3.e_2 {
         this.holder = holder;
     }
     @Override
-    public boolean onResourceReady(Object resource, Object model, u3.e_2 target, e3.a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         // The generic callback casts the resource to Drawable. Any other resource type throws
         // ClassCastException.
         return onResourceReady((Drawable) resource, model, target, dataSource, isFirstResource);

@@ -3,10 +3,15 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragm
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Hides the holder's loading progress when the image load ends, whether it fails or succeeds.
  */
-public final class ImageLoadListener2 implements t3.e_2<Drawable> {
+public final class ImageLoadListener2 implements RequestListener<Drawable> {
     final VideoWallpaperAdapter adapter;
     final VideoWallpaperViewHolder holder;
 
@@ -16,14 +21,14 @@ public final class ImageLoadListener2 implements t3.e_2<Drawable> {
     }
 
     @Override
-    public boolean onLoadFailed(g3.a0_2 e, Object model, u3.e_2 target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         // This is hidden on failure too, so the spinner never stays up after an error.
         this.holder.laoding_progress.setVisibility(View.GONE);
         return false;
     }
 
     @Override
-    public boolean onResourceReady(Drawable resource, Object model, u3.e_2 target, e3.a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         this.holder.laoding_progress.setVisibility(View.GONE);
         return false;
     }

@@ -3,6 +3,9 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragm
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.WallpapersOpenActivity;
 
@@ -10,7 +13,7 @@ import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivi
  * After an interstitial is dismissed or fails to show, this opens WallpapersOpenActivity at the
  * tapped item. Both paths run the same steps.
  */
-public final class InterstitialAdCallback extends o4.l_2 {
+public final class InterstitialAdCallback extends FullScreenContentCallback {
     final VideoWallpaperClickListener clickListener;
 
     public InterstitialAdCallback(VideoWallpaperClickListener clickListener) {
@@ -38,7 +41,7 @@ public final class InterstitialAdCallback extends o4.l_2 {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(o4.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         // Ad failed to show, so start the wallpaper activity
         this.clickListener.viewHolder.adapter.ClickPosition = this.clickListener.viewHolder.getAdapterPosition();
         Intent intent = new Intent(this.clickListener.viewHolder.adapter.context, WallpapersOpenActivity.class);

@@ -3,6 +3,9 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragm
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.WallpapersOpenActivity;
 
@@ -10,13 +13,13 @@ import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivi
  * Opens the wallpaper viewer after the interstitial is dismissed or fails to show, so the tap goes
  * through either way.
  */
-public final class InterstitialCallback extends o4.l_2 {
+public final class InterstitialCallback extends FullScreenContentCallback {
     final WallpaperClickListener clickListener;
     public InterstitialCallback(WallpaperClickListener clickListener) {
         this.clickListener = clickListener;
     }
     @Override
-    public void onAdFailedToShowFullScreenContent(o4.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         WallpaperViewHolder holder = clickListener.holder;
         // The position is read when the callback runs, not when the user tapped. It is -1
         // (RecyclerView.NO_POSITION) if the holder is no longer bound.

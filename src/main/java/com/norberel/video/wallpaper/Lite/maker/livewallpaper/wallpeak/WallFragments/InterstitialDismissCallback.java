@@ -2,6 +2,9 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragm
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.AutoChangerWallpapersActivity;
 
@@ -9,7 +12,7 @@ import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivi
  * Both outcomes do the same thing. The category screen opens whether the ad was dismissed or
  * failed to show, then the cached ad is dropped and a new one requested.
  */
-public final class InterstitialDismissCallback extends o4.l_2 {
+public final class InterstitialDismissCallback extends FullScreenContentCallback {
 
     final CategoryClickListener clickListener;
 
@@ -18,7 +21,7 @@ public final class InterstitialDismissCallback extends o4.l_2 {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(o4.a_2 fullScreenError) {
+    public void onAdFailedToShowFullScreenContent(AdError fullScreenError) {
 
         Intent in = new Intent(clickListener.categoryAdapter.context, AutoChangerWallpapersActivity.class);
         // The position is the one the click listener captured when its cell was bound. A list that

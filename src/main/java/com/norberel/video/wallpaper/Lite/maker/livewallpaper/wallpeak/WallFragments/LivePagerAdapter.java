@@ -2,7 +2,7 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragm
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c1_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.res.StringIds;
 
@@ -10,7 +10,7 @@ import app.res.StringIds;
  * Two fixed tabs: position 0 gives LiveWallpapersFragment ("new added"), and any other position
  * gives LiveWallpapersFragment2 ("random").
  */
-public final class LivePagerAdapter extends c1_2 {
+public final class LivePagerAdapter extends FragmentPagerAdapter {
     final LiveWallpaperTabsFragment fragment;
 
     public LivePagerAdapter(LiveWallpaperTabsFragment fragment, FragmentManager fm) {

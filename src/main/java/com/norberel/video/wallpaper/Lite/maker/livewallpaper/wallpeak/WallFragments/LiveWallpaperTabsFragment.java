@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewpager.widget.ViewPager;
 
 import app.res.LayoutIds;
@@ -18,8 +19,8 @@ public class LiveWallpaperTabsFragment extends Fragment {
 
 
     @Override
-    public d1.b_2 getDefaultViewModelCreationExtras() {
-        return d1.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override

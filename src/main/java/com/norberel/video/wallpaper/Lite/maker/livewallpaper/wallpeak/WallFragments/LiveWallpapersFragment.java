@@ -11,10 +11,13 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.ArrayList;
 
@@ -27,7 +30,7 @@ public class LiveWallpapersFragment extends Fragment {
     RecyclerView wallpapersRecyclerView;
     ArrayList<WallpaperModel> WallpapersModelList;
     VideoWallpaperAdapter AdapterVideoWallpaper;
-    private w7.e_2 databaseReference;
+    private DatabaseReference databaseReference;
     LottieAnimationView lottieAnimationView;
     ProgressBar progressBar;
     Context context;
@@ -59,7 +62,7 @@ public class LiveWallpapersFragment extends Fragment {
      * databaseReference is only set in onCreateView, so this must not run before the view exists.
      */
     final void LoadLiveWallpapers() {
-        databaseReference.c(new VideoWallpapersDataListener2(this));
+        databaseReference.addValueEventListener(new VideoWallpapersDataListener2(this));
     }
 
     @Override
@@ -77,8 +80,8 @@ public class LiveWallpapersFragment extends Fragment {
 
 
     @Override
-    public d1.b_2 getDefaultViewModelCreationExtras() {
-        d1.b_2 extras = d1.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        CreationExtras extras = CreationExtras.Empty.INSTANCE;
         return extras;
     }
 
@@ -94,9 +97,9 @@ public class LiveWallpapersFragment extends Fragment {
 
 
         // Reads wallpapers from the "Live Wallpapers" node.
-        databaseReference = w7.g_2.a().c("Live Wallpapers");
+        databaseReference = FirebaseDatabase.getInstance().getReference("Live Wallpapers");
         // Three columns.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
         wallpapersRecyclerView.setLayoutManager(gridLayoutManager);
 
         WallpapersModelList = new ArrayList<>();

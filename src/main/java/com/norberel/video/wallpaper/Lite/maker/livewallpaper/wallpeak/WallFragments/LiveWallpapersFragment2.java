@@ -15,11 +15,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import model.WallpaperModel;
+import models.WallpaperModel;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.ArrayList;
 
@@ -33,7 +35,7 @@ public class LiveWallpapersFragment2 extends Fragment {
     RecyclerView wallpapersRecyclerView;
     ProgressBar progressBar;
     VideoWallpaperAdapter2 AdapterVideoWallpaper;
-    private w7.e_2 databaseReference;
+    private DatabaseReference databaseReference;
     ArrayList<WallpaperModel> WallpapersModelList;
     LottieAnimationView lottieAnimationView;
     /**
@@ -87,12 +89,12 @@ public class LiveWallpapersFragment2 extends Fragment {
 
 
         wallpapersRecyclerView = inflate.findViewById(ViewIds.wall_recycler_lr);
-        w7.g_2 databaseProvider = w7.g_2.a();
+        FirebaseDatabase databaseProvider = FirebaseDatabase.getInstance();
 
-        databaseReference = databaseProvider.c("Live Wallpapers");
+        databaseReference = databaseProvider.getReference("Live Wallpapers");
 
         // Three columns per row.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
 
         wallpapersRecyclerView.setLayoutManager(gridLayoutManager);
 
@@ -119,7 +121,7 @@ public class LiveWallpapersFragment2 extends Fragment {
      */
     final void LoadLiveWallpapers() {
 
-        databaseReference.c(new VideoWallpapersDataListener(this));
+        databaseReference.addValueEventListener(new VideoWallpapersDataListener(this));
 
     }
 

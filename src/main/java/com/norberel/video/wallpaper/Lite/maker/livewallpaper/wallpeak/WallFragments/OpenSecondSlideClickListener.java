@@ -11,9 +11,9 @@ import app.res.ViewIds;
 
 public final class OpenSecondSlideClickListener implements View.OnClickListener {
 
-    final FragmentOne fragmentOne;
+    final SlideTwoFragment fragmentOne;
 
-    public OpenSecondSlideClickListener(FragmentOne fragmentOne) {
+    public OpenSecondSlideClickListener(SlideTwoFragment fragmentOne) {
         this.fragmentOne = fragmentOne;
     }
 

@@ -3,6 +3,7 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragm
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.res.ViewIds;
 
@@ -20,7 +21,7 @@ public final class SlideOneOpenClickListener implements View.OnClickListener {
         // Both the manager and the second slide come from static fields on OneTimeActivity, so
         // they must be set before this click.
         FragmentManager fragmentManager = OneTimeActivity.fragmentManager;
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         int containerViewId = ViewIds.fragment_container;
         SlideTwoFragment slideTwoFragment = OneTimeActivity.fragment1;
         // A zero container id is rejected with an exception before anything is added to the
@@ -29,9 +30,9 @@ public final class SlideOneOpenClickListener implements View.OnClickListener {
             throw new IllegalArgumentException("Must use non-zero containerViewId");
         } else {
             // shows the second slide in the fragment container
-            transaction.d(containerViewId, slideTwoFragment, null, 2);
-            transaction.c();
-            transaction.g(false);
+            transaction.replace(containerViewId, slideTwoFragment);
+            transaction.addToBackStack(null);
+            transaction.commit();
         }
     }
 }

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 
@@ -23,7 +25,7 @@ public final class VideoWallpaperAdapter extends RecyclerView.Adapter<RecyclerVi
     final LiveWallpapersFragment fragment;
     final Context context;
     int ClickPosition = 0;
-    y4.a_2 mInterstitialAd;
+    InterstitialAd mInterstitialAd;
     final ArrayList<WallpaperModel> videoWallpapersModel;
 
 
@@ -64,9 +66,9 @@ public final class VideoWallpaperAdapter extends RecyclerView.Adapter<RecyclerVi
             // Each bind starts a new load into the holder's ImageView.
             Glide
                     .with(context)
-                    .m(videoWallpapersModel.get(position).link)
-                    .d(g3.p_2.a)
-                    .y(new ImageLoadListener2(this, ((VideoWallpaperViewHolder) holder)))
+                    .load(videoWallpapersModel.get(position).link)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .listener(new ImageLoadListener2(this, ((VideoWallpaperViewHolder) holder)))
                     .into(((VideoWallpaperViewHolder) holder).wallpaperImage);
         }
     }

@@ -1,13 +1,19 @@
 package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragments;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import model.WallpaperModel;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import models.WallpaperModel;
 import app.res.LayoutIds;
 
 import java.util.ArrayList;
@@ -21,7 +27,7 @@ public final class VideoWallpaperAdapter2 extends RecyclerView.Adapter<RecyclerV
     final LiveWallpapersFragment2 fragment;
     final Context context;
     final ArrayList<WallpaperModel> videoWallpapersModel;
-    y4.a_2 mInterstitialAd;
+    InterstitialAd mInterstitialAd;
     int ClickPosition = 0;
 
     public VideoWallpaperAdapter2(LiveWallpapersFragment2 liveWallpapersFragment, Context context, ArrayList<WallpaperModel> videoWallpapersModel, boolean isVideoWallpaper) {
@@ -54,8 +60,8 @@ public final class VideoWallpaperAdapter2 extends RecyclerView.Adapter<RecyclerV
                 }
                 // The model's link is requested for this position and the result goes into
                 // wallpaperImage, with ImageLoadListener attached.
-                com.bumptech.glide.n_2 request = com.bumptech.glide.b_2.d(context).m(videoWallpapersModel.get(position).link);
-                ((com.bumptech.glide.n_2) request.d(g3.p_2.a)).y(new ImageLoadListener(this, wallpaperViewHolder)).w(wallpaperViewHolder.wallpaperImage);
+                RequestBuilder<Drawable> request = Glide.with(context).load(videoWallpapersModel.get(position).link);
+                request.diskCacheStrategy(DiskCacheStrategy.ALL).listener(new ImageLoadListener(this, wallpaperViewHolder)).into(wallpaperViewHolder.wallpaperImage);
             }
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.WallpapersOpenActivity;
 
@@ -20,15 +21,15 @@ public final class VideoWallpaperClickListener implements View.OnClickListener {
 
 
         VideoWallpaperAdapter videoWallpaperAdapter = viewHolder.adapter;
-        y4.a_2 interstitialAd2 = videoWallpaperAdapter.mInterstitialAd;
+        InterstitialAd interstitialAd2 = videoWallpaperAdapter.mInterstitialAd;
         // An interstitial is shown on every third click when one is loaded
         if (interstitialAd2 != null && AdHelper.counter_ln % 3 == 0) {
 
             // This branch opens nothing itself. The screen change is left to the callback
             // registered next, which gets this listener.
-            interstitialAd2.c((Activity) videoWallpaperAdapter.context);
+            interstitialAd2.show((Activity) videoWallpaperAdapter.context);
             interstitialAd2 = viewHolder.adapter.mInterstitialAd;
-            interstitialAd2.b(new InterstitialAdCallback(this));
+            interstitialAd2.setFullScreenContentCallback(new InterstitialAdCallback(this));
 
         } else {
 

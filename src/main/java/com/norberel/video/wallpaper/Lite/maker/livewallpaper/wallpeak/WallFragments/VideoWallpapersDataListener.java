@@ -1,6 +1,8 @@
 package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragments;
 
-import com.google.android.gms.internal.measurement.e6_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import models.WallpaperModel;
 
@@ -11,26 +13,26 @@ import java.util.Iterator;
  * Fills the fragment's wallpaper list each time the data changes, then builds a new video adapter
  * over that list.
  */
-public final class VideoWallpapersDataListener implements w7.o_2 {
+public final class VideoWallpapersDataListener implements ValueEventListener {
     final LiveWallpapersFragment2 fragment;
     @Override
-    public void onCancelled(w7.c_2 error) {
+    public void onCancelled(DatabaseError error) {
     }
     public VideoWallpapersDataListener(LiveWallpapersFragment2 fragment) {
         this.fragment = fragment;
     }
     @Override
-    public void onDataChange(w7.b_2 snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         // The list is cleared first, so a repeated change replaces its contents instead of adding
         // duplicates.
         fragment.WallpapersModelList.clear();
-        Iterator iterator = snapshot.a().iterator();
+        Iterator iterator = snapshot.getChildren().iterator();
         while (true) {
-            e6_2 castIterator = (e6_2) iterator;
+            Iterator castIterator = iterator;
             if (!castIterator.hasNext()) {
                 break;
             }
-            WallpaperModel wallpaper = (WallpaperModel) ((w7.b_2) castIterator.next()).b();
+            WallpaperModel wallpaper = ((DataSnapshot) castIterator.next()).getValue(WallpaperModel.class);
             // Null values are skipped, so the adapter never gets a null model.
             if (wallpaper != null) {
                 fragment.WallpapersModelList.add(wallpaper);

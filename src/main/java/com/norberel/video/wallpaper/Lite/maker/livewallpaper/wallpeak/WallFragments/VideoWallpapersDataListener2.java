@@ -2,16 +2,19 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragm
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.e6_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.Collections;
+import java.util.Iterator;
 
-import model.WallpaperModel;
+import models.WallpaperModel;
 
 /**
  * Fills the live wallpaper grid in LiveWallpapersFragment, with the last child first.
  */
-public final class VideoWallpapersDataListener2 implements w7.o_2 {
+public final class VideoWallpapersDataListener2 implements ValueEventListener {
     final LiveWallpapersFragment fragment;
 
     public VideoWallpapersDataListener2(LiveWallpapersFragment fragment) {
@@ -19,11 +22,11 @@ public final class VideoWallpapersDataListener2 implements w7.o_2 {
     }
 
     @Override
-    public void onDataChange(w7.b_2 snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         this.fragment.WallpapersModelList.clear();
-        for (e6_2 it = (e6_2) snapshot.a().iterator(); it.hasNext(); ) {
-            w7.b_2 childSnapshot = (w7.b_2) it.next();
-            WallpaperModel videoWallpapersModel = (WallpaperModel) childSnapshot.b();
+        for (Iterator<DataSnapshot> it = snapshot.getChildren().iterator(); it.hasNext(); ) {
+            DataSnapshot childSnapshot = it.next();
+            WallpaperModel videoWallpapersModel = childSnapshot.getValue(WallpaperModel.class);
             // Null models are dropped, so the adapter only receives non-null entries.
             if (videoWallpapersModel != null) {
                 this.fragment.WallpapersModelList.add(videoWallpapersModel);
@@ -37,6 +40,6 @@ public final class VideoWallpapersDataListener2 implements w7.o_2 {
     }
 
     @Override
-    public void onCancelled(w7.c_2 error) {
+    public void onCancelled(DatabaseError error) {
     }
 }

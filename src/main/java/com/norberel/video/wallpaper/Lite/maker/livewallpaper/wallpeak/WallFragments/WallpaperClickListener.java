@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.WallpapersOpenActivity;
 
@@ -21,14 +22,14 @@ public final class WallpaperClickListener implements android.view.View.OnClickLi
         holder.adapter.mInterstitialAd = AdHelper.GetInterstitial();
 
         VideoWallpaperAdapter2 videoAdapter = holder.adapter;
-        y4.a_2 ad = videoAdapter.mInterstitialAd;
+        InterstitialAd ad = videoAdapter.mInterstitialAd;
 
         // An interstitial is shown on every third click when one is ready
         if (ad != null && AdHelper.counter_lr % 3 == 0) {
             // adapter.context must be an Activity, or this cast throws ClassCastException.
-            ad.c((Activity) videoAdapter.context);
+            ad.show((Activity) videoAdapter.context);
             // On this path the viewer is opened from InterstitialCallback, not here.
-            holder.adapter.mInterstitialAd.b(new InterstitialCallback(this));
+            holder.adapter.mInterstitialAd.setFullScreenContentCallback(new InterstitialCallback(this));
         } else {
             if (ad == null) {
                 // A new ad is requested only when none is ready. This tap still opens the viewer

@@ -1,0 +1,4 @@
+package app.versioning;
+
+public interface VersionExtractor {
+}

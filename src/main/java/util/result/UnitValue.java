@@ -1,0 +1,5 @@
+package util.result;
+
+public final class UnitValue {
+   public static final UnitValue VALUE = new UnitValue();
+}

@@ -1,0 +1,13 @@
+// Stand-in for R8's outline helpers (R8 name), used only by app/config/ConfigFetchTask, app/versioning/ComponentAdapter and LibraryVersion.
+package androidx.activity;
+
+public class g_2 {
+    // The cast check before a "throw null": no instance of the cast type exists.
+    public static void z(Object o) {
+        if (o != null) throw new ClassCastException();
+    }
+
+    public static String s(StringBuilder sb, String a, String b) {
+        return sb.append(a).append(b).toString();
+    }
+}

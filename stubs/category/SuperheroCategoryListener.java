@@ -1,0 +1,5 @@
+// Stand-in for Glide's ModelLoader, used only by app/versioning/ComponentAdapter.
+package category;
+
+public interface SuperheroCategoryListener {
+}

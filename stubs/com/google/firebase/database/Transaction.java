@@ -1,0 +1,24 @@
+// Stand-in for Firebase Realtime Database's Transaction.
+package com.google.firebase.database;
+
+public class Transaction {
+    public static Result success(MutableData resultData) {
+        return new Result(true, resultData);
+    }
+
+    public interface Handler {
+        Result doTransaction(MutableData currentData);
+
+        void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData);
+    }
+
+    public static class Result {
+        final boolean success;
+        final MutableData data;
+
+        Result(boolean success, MutableData data) {
+            this.success = success;
+            this.data = data;
+        }
+    }
+}

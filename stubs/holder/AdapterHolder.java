@@ -1,0 +1,6 @@
+// Stand-in for an unidentified library class, used only by app/versioning/ComponentAdapter.
+package holder;
+
+public class AdapterHolder {
+    public AdapterHolder(Object owner) {}
+}

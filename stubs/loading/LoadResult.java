@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library class, used only by app/versioning/ComponentAdapter.
+package loading;
+
+public class LoadResult {
+}

@@ -1,0 +1,9 @@
+// Stand-in for an unidentified library class, used only by app/config/ConfigFetchTask.
+package x7;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class ExecutorState {
+    public int mode;
+    public AtomicReference current;
+}
