@@ -22,7 +22,7 @@ import status.StatusMapper;
 import com.google.android.gms.internal.ads.c01;
 import com.google.android.gms.internal.ads.pt0;
 
-import fonts.StyleEntry;
+import typeface.StyleEntry;
 
 import app.sync.EventListener;
 import app.sync.SyncCallback;
