@@ -3,53 +3,20 @@ package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenAd;
 import com.google.android.gms.ads.MobileAds;
 
-import java.util.function.Consumer;
-
-public abstract class AppOpenAd {
-    private final String adUnitId;
-    private FullScreenContentCallback callback;
-    private boolean shown;
-
-    private AppOpenAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
+public abstract class AppOpenAd extends FullScreenAd {
     public static void load(Context context, String adUnitId, AdRequest adRequest, AppOpenAdLoadCallback loadCallback) {
-        MobileAds.postLoadResult(loadCallback, new AppOpenAd(adUnitId) {
+        MobileAds.postLoadResult(loadCallback, new AppOpenAd() {
         });
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.callback = callback;
     }
 
     public void show(Activity activity) {
-        if (shown) {
-            post(c -> c.onAdFailedToShowFullScreenContent(new AdError(FullScreenContentCallback.ERROR_CODE_AD_REUSED, "The ad has already been shown.", "com.google.android.gms.ads")));
-            return;
-        }
-        shown = true;
-        post(FullScreenContentCallback::onAdShowedFullScreenContent);
-        post(FullScreenContentCallback::onAdImpression);
-        post(FullScreenContentCallback::onAdDismissedFullScreenContent);
-    }
-
-    // Each event goes to the callback set when it is delivered.
-    private void post(Consumer<FullScreenContentCallback> event) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (callback != null) {
-                event.accept(callback);
-            }
-        });
+        showOnce(null);
     }
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {

@@ -3,55 +3,21 @@ package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenAd;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
-import java.util.function.Consumer;
-
-public abstract class RewardedAd {
-    private final String adUnitId;
-    private FullScreenContentCallback callback;
-    private boolean shown;
-
-    private RewardedAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
+public abstract class RewardedAd extends FullScreenAd {
     public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedAdLoadCallback loadCallback) {
-        MobileAds.postLoadResult(loadCallback, new RewardedAd(adUnitId) {
+        MobileAds.postLoadResult(loadCallback, new RewardedAd() {
         });
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.callback = callback;
     }
 
     // The reward comes before the dismissal.
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        if (shown) {
-            post(c -> c.onAdFailedToShowFullScreenContent(new AdError(FullScreenContentCallback.ERROR_CODE_AD_REUSED, "The ad has already been shown.", "com.google.android.gms.ads")));
-            return;
-        }
-        shown = true;
-        post(FullScreenContentCallback::onAdShowedFullScreenContent);
-        post(FullScreenContentCallback::onAdImpression);
-        new Handler(Looper.getMainLooper()).post(() -> listener.onUserEarnedReward(new RewardItem() {
+        showOnce(() -> listener.onUserEarnedReward(new RewardItem() {
         }));
-        post(FullScreenContentCallback::onAdDismissedFullScreenContent);
-    }
-
-    // Each event goes to the callback set when it is delivered.
-    private void post(Consumer<FullScreenContentCallback> event) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (callback != null) {
-                event.accept(callback);
-            }
-        });
     }
 }
