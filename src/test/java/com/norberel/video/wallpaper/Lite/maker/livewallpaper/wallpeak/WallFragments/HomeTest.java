@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,9 +59,13 @@ public class HomeTest {
 
     static MainActivity home(String json) throws Exception {
         Harness.database(json);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = start();
         Harness.idle(200);
         return main;
+    }
+
+    static MainActivity start() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     static View cell(Activity a, int rec, int pos) {
@@ -82,9 +87,16 @@ public class HomeTest {
         return value[0];
     }
 
+    // No interstitial cached, so every paced tap acts at once (fill is off by default).
+    static void noAd() {
+        AdHelper.LoadInterstitial(RuntimeEnvironment.getApplication());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Before
     public void setUp() {
         Harness.startProviders();
+        noAd();
     }
 
     @After

@@ -1,0 +1,131 @@
+package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.Harness;
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.List;
+
+import app.res.ViewIds;
+import models.WallpaperModel;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LiveDoubleTest {
+    static final String LIVE = "\"Live Wallpapers\":{\"-N1\":{\"name\":\"live_1\",\"link\":\"file:///none/live_1.mp4\"},"
+            + "\"-N2\":{\"name\":\"live_2\",\"link\":\"file:///none/live_2.mp4\"},\"-N3\":{\"name\":\"live_3\",\"link\":\"file:///none/live_3.mp4\"}}";
+
+    static String png(String name, int color) throws Exception {
+        Bitmap b = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888);
+        b.eraseColor(color);
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return "file://" + f.getAbsolutePath();
+    }
+
+    static void pass(long ms) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        Harness.idle(300);
+    }
+
+    static int visibility(MainActivity main, int id) {
+        return main.findViewById(id).getVisibility();
+    }
+
+    @Before
+    public void setUp() {
+        Harness.startProviders();
+        HomeTest.noAd();
+    }
+
+    // J18: "new added" newest first, "random" with every item; a cell opens the video viewer.
+    @Test
+    public void liveGrids() throws Exception {
+        Harness.database("{" + LIVE + "}");
+        MainActivity main = HomeTest.start();
+        pass(1100);
+        RecyclerView random = main.findViewById(ViewIds.wall_recycler_lr);
+        assertEquals(3, random.getAdapter().getItemCount());
+        assertEquals(View.GONE, visibility(main, ViewIds.progress_Bar_l));
+        HomeTest.cell(main, ViewIds.wall_recycler_l, 0).findViewById(ViewIds.show_wall_v).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals("live_3", ((List<WallpaperModel>) open.getSerializableExtra("wallpaperList")).get(0).name);
+        assertEquals(true, open.getBooleanExtra("resultType", false));
+    }
+
+    // J18 and J19 offline: the retry animation shows, and loading starts once a network appears.
+    @Test
+    public void offlineRetriesUntilOnline() throws Exception {
+        Harness.database("{" + LIVE + ",\"Double\":{\"-N1\":{\"name\":\"d_1\",\"link\":\"file:///none/h.png\",\"link1\":\"file:///none/l.png\"}}}");
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        MainActivity main = HomeTest.start();
+        pass(3100);
+        for (int id : new int[]{ViewIds.lottie_no_Internet_l, ViewIds.lottie_no_Internet_lr, ViewIds.lottie_no_Internet}) {
+            assertEquals(View.VISIBLE, visibility(main, id));
+        }
+        assertNull(((RecyclerView) main.findViewById(ViewIds.wall_recycler_l)).getAdapter());
+        shadowOf(cm).setActiveNetworkInfo(online);
+        pass(1000);
+        for (int id : new int[]{ViewIds.lottie_no_Internet_l, ViewIds.lottie_no_Internet_lr, ViewIds.lottie_no_Internet}) {
+            assertEquals(View.GONE, visibility(main, id));
+        }
+        assertEquals(3, ((RecyclerView) main.findViewById(ViewIds.wall_recycler_l)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) main.findViewById(ViewIds.wall_recycler)).getAdapter().getItemCount());
+    }
+
+    // J19: rows with both images, the blurred background and the unlock hint; then J20: apply home and lock.
+    @Test
+    public void doubleListAndApply() throws Exception {
+        Harness.database("{\"Double\":{\"-N1\":{\"name\":\"d_1\",\"link\":\"" + png("d1h", Color.GREEN) + "\",\"link1\":\"" + png("d1l", Color.GREEN) + "\"},"
+                + "\"-N2\":{\"name\":\"d_2\",\"link\":\"" + png("d2h", Color.RED) + "\",\"link1\":\"" + png("d2l", Color.BLUE) + "\"}}}");
+        MainActivity main = HomeTest.start();
+        pass(300);
+        ((androidx.viewpager.widget.ViewPager) main.findViewById(ViewIds.view_pager)).setCurrentItem(2);
+        pass(3000);
+        RecyclerView list = main.findViewById(ViewIds.wall_recycler);
+        assertEquals(2, list.getAdapter().getItemCount());
+        View row = HomeTest.cell(main, ViewIds.wall_recycler, 0);
+        assertEquals(View.GONE, row.findViewById(ViewIds.prog_double).getVisibility());
+        // The RenderScript calls are no-ops here; the 0.3-scaled copy still reaches the background.
+        assertEquals(12, ((BitmapDrawable) ((ImageView) row.findViewById(ViewIds.blur_image)).getDrawable()).getBitmap().getWidth());
+        assertTrue(row.findViewById(ViewIds.unlock).getTranslationY() < 0);
+        row.findViewById(ViewIds.cardApply).performClick();
+        assertEquals("Wallpapers applied successfully", ShadowToast.getTextOfLatestToast());
+        WallpaperManager wm = WallpaperManager.getInstance(main);
+        assertEquals(Color.BLUE, shadowOf(wm).getBitmap(WallpaperManager.FLAG_LOCK).getPixel(1, 1));
+        assertEquals(Color.RED, shadowOf(wm).getBitmap(WallpaperManager.FLAG_SYSTEM).getPixel(1, 1));
+    }
+}
