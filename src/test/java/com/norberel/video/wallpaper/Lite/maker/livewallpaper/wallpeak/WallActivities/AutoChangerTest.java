@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
-import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -171,10 +170,12 @@ public class AutoChangerTest {
         assertEquals(2, slider.getCurrentItem());
         assertEquals(6, ((Spinner) a.findViewById(ViewIds.spinner_time)).getCount());
         assertEquals(View.GONE, a.findViewById(ViewIds.apply_a).getVisibility());
+        assertEquals(View.GONE, a.findViewById(ViewIds.ad_a).getVisibility());
 
         downloadThroughGate(a);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(8900));
-        assertFalse(folder.exists());
+        assertTrue(a.progressDialog_ad.isShowing());
+        assertEquals(View.GONE, a.findViewById(ViewIds.download_progress_a).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         awaitToast();
         assertEquals("Download complete", ShadowToast.getTextOfLatestToast());
