@@ -9,8 +9,6 @@ import android.app.WallpaperManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
@@ -35,9 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -52,20 +47,7 @@ import java.util.Arrays;
 import app.res.ViewIds;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AutoChangerTest.Wallpaper.class)
 public class AutoChangerTest {
-    /** Robolectric's own WallpaperManager shadow names an API 36 class that the SDK 35 jar lacks. */
-    @Implements(WallpaperManager.class)
-    public static class Wallpaper {
-        static Bitmap home;
-
-        @Implementation
-        protected int setBitmap(Bitmap bitmap, Rect crop, boolean backup, int which) {
-            home = bitmap;
-            return 1;
-        }
-    }
-
     final Application app = RuntimeEnvironment.getApplication();
     final File folder = new File(app.getFilesDir(), "Animals");
 
@@ -279,6 +261,6 @@ public class AutoChangerTest {
     }
 
     String wallpaper() {
-        return shadowOf(Wallpaper.home).getCreatedFromPath();
+        return shadowOf(shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM)).getCreatedFromPath();
     }
 }

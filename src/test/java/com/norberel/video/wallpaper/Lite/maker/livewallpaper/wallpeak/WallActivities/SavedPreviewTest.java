@@ -12,6 +12,7 @@ import android.view.View;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.Harness;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.Utils.VideoWallServices;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ import app.res.ViewIds;
 @RunWith(RobolectricTestRunner.class)
 public class SavedPreviewTest {
     final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        Harness.resetFileProvider();
+    }
 
     ActivityPreviewSaved preview(String name, boolean video) throws Exception {
         File f = new File(app.getFilesDir(), name);

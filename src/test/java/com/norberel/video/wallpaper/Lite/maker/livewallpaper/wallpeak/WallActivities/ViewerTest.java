@@ -73,6 +73,7 @@ public class ViewerTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        Harness.resetFileProvider();
     }
 
     @After
