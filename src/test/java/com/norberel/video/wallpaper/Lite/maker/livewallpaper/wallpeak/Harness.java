@@ -24,6 +24,14 @@ public final class Harness {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, PKG + ".com.squareup.picasso");
     }
 
+    /**
+     * With native graphics: the runtime looks up its java.nio classes once, on first use, and aborts the process when
+     * image-decoding threads race to do it; do it first on this thread.
+     */
+    public static void nativeGraphics() {
+        android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
+    }
+
     /** FileProvider keeps the files folder it first saw in a static cache; Robolectric gives each test a new one. */
     public static void resetFileProvider() {
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();

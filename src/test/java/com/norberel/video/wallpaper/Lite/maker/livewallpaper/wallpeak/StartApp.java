@@ -35,6 +35,7 @@ public class StartApp {
     public void start() throws Exception {
         System.setProperty("standin.database.json", new java.io.File(System.getProperty("standin.database.json", "stubs/sample-database.json")).getAbsolutePath());
         Harness.startProviders();
+        Harness.nativeGraphics();
         Activity onboarding = next(run(SplashActivity.class));
         Activity language = next(tap(onboarding, ViewIds.skip1));
         next(tap(language, ViewIds.ivDone));

@@ -66,6 +66,7 @@ public class LiveDoubleTest {
     @Before
     public void setUp() {
         Harness.startProviders();
+        Harness.nativeGraphics();
         HomeTest.noAd();
     }
 
