@@ -5,13 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.widget.RadioButton;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppsLanguage.LanguageActivity;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.MainActivity;
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.TagsWallpaperActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -63,5 +66,19 @@ public class LanguageTest {
         assertFalse(((RadioButton) row(again, 0).itemView.findViewById(ViewIds.checkBox)).isChecked());
         done(again, "ko");
         assertEquals(4, PreferenceManager.getDefaultSharedPreferences(again).getInt("position", 0));
+    }
+
+    // With J30: each non-English choice names a tag in that language.
+    @Test
+    public void chosenLanguageNamesTheTags() {
+        String[] nature = {"", "प्रकृति", "প্রকৃতি", "Alam", "자연"};
+        for (int position = 1; position < nature.length; position++) {
+            LanguageActivity screen = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+            row(screen, position).itemView.findViewById(ViewIds.rootLayout).performClick();
+            screen.findViewById(ViewIds.ivDone).performClick();
+            Intent intent = new Intent(screen, TagsWallpaperActivity.class).putExtra("name", "Nature");
+            TagsWallpaperActivity grid = Robolectric.buildActivity(TagsWallpaperActivity.class, intent).setup().get();
+            assertEquals(nature[position], ((Toolbar) grid.findViewById(ViewIds.toolBar_tag)).getTitle());
+        }
     }
 }

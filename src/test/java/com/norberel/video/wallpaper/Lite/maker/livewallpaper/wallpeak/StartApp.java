@@ -17,6 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.regex.Matcher;
 
 import app.res.ViewIds;
 
@@ -33,7 +37,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        System.setProperty("standin.database.json", new java.io.File(System.getProperty("standin.database.json", "stubs/sample-database.json")).getAbsolutePath());
+        String json = new String(Files.readAllBytes(Paths.get(System.getProperty("standin.database.json", "stubs/sample-database.json"))), StandardCharsets.UTF_8);
+        // Links relative to the checkout become file:// URIs in the folder it sits in.
+        Harness.database(json.replaceAll("(\"link1?\"\\s*:\\s*\")(?![a-z]+:)", "$1" + Matcher.quoteReplacement(Paths.get("").toAbsolutePath().toUri().toString())));
         Harness.startProviders();
         Harness.nativeGraphics();
         Activity onboarding = next(run(SplashActivity.class));

@@ -23,9 +23,9 @@ public final class CategoryClicksListener implements ValueEventListener {
 
     @Override
     public void onDataChange(DataSnapshot snapshot) {
-        int clicks = 0;
         for (Iterator<DataSnapshot> it = snapshot.getChildren().iterator(); it.hasNext(); ) {
             DataSnapshot childSnapshot = it.next();
+            int clicks = 0;
             String key = childSnapshot.getKey();
             Object value = childSnapshot.getValue();
 

@@ -72,6 +72,7 @@ public class DownloadsTest {
         saved("sunsettempFile123.jpg");
         saved("live_01tempFile456.mp4");
         DownloadActivity a = gallery();
+        assertEquals("WallPeek", a.getSupportActionBar().getTitle());
         assertEquals(2, adapter(a).getItemCount());
         assertEquals(View.GONE, a.findViewById(ViewIds.no_wallpaper).getVisibility());
         File[] listing = app.getFilesDir().listFiles();

@@ -182,11 +182,11 @@ public class HomeTest {
         assertEquals("Nature_02", ((List<WallpaperModel>) open.getSerializableExtra("wallpaperList")).get(0).name);
     }
 
-    // Rule: a count must be above tags_count; Long, numeric String and Double count, other strings do not.
+    // Rule: a count must be above tags_count; Long, numeric String and Double count, other strings do not, even right after a counted one.
     @Test
     public void tagThresholdAndCounterParsing() throws Exception {
         AdHelper.tags_counter = 4;
-        MainActivity main = home("{\"Animals_clicks\":5,\"Bikes_clicks\":\"6\",\"Birds_clicks\":4.9,\"Cars_clicks\":\"many\","
+        MainActivity main = home("{\"Animals_clicks\":5,\"Bikes_clicks\":\"6\",\"Birds_clicks\":\"many\",\"Cars_clicks\":4.9,"
                 + "\"Girls_clicks\":5.2,\"Nature_clicks\":\"4\",\"Newest\":{}}");
         assertEquals(List.of("Animals", "Bikes", "Girls"), tags(main));
     }
