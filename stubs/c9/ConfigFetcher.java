@@ -33,7 +33,7 @@ public class ConfigFetcher {
         return s.hasNext() ? s.next() : "";
     }
 
-    public void onUnrecoverableError() {}
+    public void onUnrecoverableError(Exception error) {}
     public void scheduleReconnect() {}
 
     public static class Listener {

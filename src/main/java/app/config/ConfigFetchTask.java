@@ -142,8 +142,7 @@ public final class ConfigFetchTask implements ImageLoadListener, TaskCallback, E
                 // Only a 403 reads its message from the error stream; other codes use the generic
                 // text with the code filled in.
                 String message = statusCode.intValue() == 403 ? ConfigFetcher.readErrorMessage(connection.getErrorStream()) : str;
-                new HttpStatusException(statusCode.intValue(), message, 0);
-                fetcher.onUnrecoverableError();
+                fetcher.onUnrecoverableError(new HttpStatusException(statusCode.intValue(), message, 0));
             } else {
                 fetcher.scheduleReconnect();
             }

@@ -82,6 +82,10 @@ public class FirebaseDatabase {
         deliver(path, listener);
     }
 
+    void unlisten(String path, ValueEventListener listener) {
+        listeners.remove(new SimpleEntry<>(path, listener));
+    }
+
     private void deliver(String path, ValueEventListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot(path)));
     }

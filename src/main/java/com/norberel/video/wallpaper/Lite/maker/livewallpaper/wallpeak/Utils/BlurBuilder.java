@@ -57,6 +57,11 @@ public final class BlurBuilder {
         blur.setInput(allocationInput);
         blur.forEach(allocationOutput);
         allocationOutput.copyTo(outputBitmap);
+        // Releases the native context, script and allocations that each call creates.
+        allocationInput.destroy();
+        allocationOutput.destroy();
+        blur.destroy();
+        rs.destroy();
 
         return outputBitmap;
     }

@@ -50,7 +50,7 @@ public class ActivityPreviewSaved extends AppCompatActivity {
         back.setOnClickListener(v -> finish());
         Bundle extras = getIntent().getExtras();
         // Without extras, filePath stays null and isVideo_wallpaper stays false, so neither view
-        // gets any content.
+        // gets any content and the set button gets no listener.
         if (extras != null) {
             filePath = extras.getString("path");
             isVideo_wallpaper = extras.getBoolean("isVideo");
@@ -78,8 +78,10 @@ public class ActivityPreviewSaved extends AppCompatActivity {
                         .into(imageView);
             }
         }
-        final File file = new File(filePath);
-        SetWallpaper.setOnClickListener(new WallpaperSetClickListener(this, file));
+        if (filePath != null) {
+            final File file = new File(filePath);
+            SetWallpaper.setOnClickListener(new WallpaperSetClickListener(this, file));
+        }
     }
 
     // Create copy of file
@@ -98,7 +100,8 @@ public class ActivityPreviewSaved extends AppCompatActivity {
                 inChannel.transferTo(0, inChannel.size(), outChannel);
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            // Rethrown so that the caller does not set a failed copy as the wallpaper.
+            throw new RuntimeException(e);
         } finally {
             // Each close is null-checked, so if opening failed partway, whatever did open still
             // gets closed.

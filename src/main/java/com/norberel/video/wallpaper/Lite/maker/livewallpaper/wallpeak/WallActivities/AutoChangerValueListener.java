@@ -1,5 +1,7 @@
 package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities;
 
+import android.widget.Toast;
+
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -29,9 +31,10 @@ public final class AutoChangerValueListener implements ValueEventListener {
     }
 
     /**
-     * On cancel handleFetchedWallpapers is not called.
+     * On cancel handleFetchedWallpapers is not called; the user is told to try again.
      */
     @Override
     public void onCancelled(DatabaseError databaseError) {
+        Toast.makeText(activity, "Try again", Toast.LENGTH_SHORT).show();
     }
 }

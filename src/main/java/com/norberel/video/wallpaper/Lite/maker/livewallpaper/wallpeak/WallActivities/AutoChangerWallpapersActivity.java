@@ -134,7 +134,7 @@ public class AutoChangerWallpapersActivity extends AppCompatActivity implements 
     /**
      * The category folder counts as saved only when each file, in listing order, contains the name
      * of the matching slidelist entry and at least one file passes JpgFilenameFilter. On the first
-     * mismatch, delete is tried and false is returned.
+     * mismatch, or a file beyond the end of slidelist, delete is tried and false is returned.
      */
     private boolean isImagesSaved(String categoryName) {
         boolean areWallpapersSaved = false;
@@ -153,7 +153,7 @@ public class AutoChangerWallpapersActivity extends AppCompatActivity implements 
         if (internalStorage.exists() && internalStorage.isDirectory()) {
             int i = 0;
             for (File file : allImagesFiles) {
-                if (!file.getName().contains(slidelist.get(i).name)) {
+                if (i >= slidelist.size() || !file.getName().contains(slidelist.get(i).name)) {
                     internalStorage.delete();
                     return false;
                 }
@@ -219,10 +219,9 @@ public class AutoChangerWallpapersActivity extends AppCompatActivity implements 
     }
 
     public void downloadingProgDialog() {
-        progressDialog.setVisibility(View.VISIBLE);
-        // The progress animation is shown first, but downloading starts only when slidelist has
-        // entries.
+        // The progress animation is shown only when slidelist has entries and a download starts.
         if (slidelist != null && slidelist.size() > 0) {
+            progressDialog.setVisibility(View.VISIBLE);
             new WallpaperDownloadTask(this, this, progressDialog).execute(slidelist);
         }
     }

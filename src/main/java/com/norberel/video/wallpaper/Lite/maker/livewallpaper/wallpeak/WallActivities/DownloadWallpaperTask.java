@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import java.io.BufferedInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -27,18 +28,21 @@ public final class DownloadWallpaperTask extends AsyncTask<String, Void, String>
     protected String doInBackground(String... params) {
 
         String localPath = "";
+        InputStream input = null;
+        OutputStream output = null;
+        owner.localFile = null;
 
         try {
             URL url = new URL(params[0]);
             URLConnection connection = url.openConnection();
             connection.connect();
             // download the file
-            InputStream input = new BufferedInputStream(url.openStream(), 8192);
+            input = new BufferedInputStream(url.openStream(), 8192);
 
-            // The file exists before any bytes arrive. A failure midway leaves a partial file, and
-            // isalreadyDownload skips only zero-length files.
+            // The file exists before any bytes arrive. A failure midway deletes the partial file,
+            // since isalreadyDownload skips only zero-length files.
             owner.localFile = owner.SetwallpaperFileName();
-            OutputStream output = new FileOutputStream(owner.localFile);
+            output = new FileOutputStream(owner.localFile);
             byte data[] = new byte[1024];
             int count;
             while ((count = input.read(data)) != -1) {
@@ -51,6 +55,17 @@ public final class DownloadWallpaperTask extends AsyncTask<String, Void, String>
             input.close();
         } catch (Exception e) {
             Log.e("Error: ", e.getMessage());
+        } finally {
+            try {
+                if (input != null)
+                    input.close();
+                if (output != null)
+                    output.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            if (localPath.isEmpty() && owner.localFile != null)
+                owner.localFile.delete();
         }
 
         return localPath;
@@ -58,13 +73,17 @@ public final class DownloadWallpaperTask extends AsyncTask<String, Void, String>
 
 
     /**
-     * Runs whether or not the download succeeded, because message is not checked. It always shows
-     * "Download complete" and switches to Apply.
+     * An empty path means the download failed: "Download failed" is shown and Download stays.
+     * Otherwise it shows "Download complete" and switches to Apply.
      */
     @Override
     protected void onPostExecute(String message) {
         // hide the progress animation after the wallpaper got downloaded
         owner.progressDialog.setVisibility(View.GONE);
+        if (message.isEmpty()) {
+            Toast.makeText(owner, "Download failed", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Toast.makeText(owner, "Download complete", Toast.LENGTH_SHORT).show();
         owner.pagerAdapter.notifyDataSetChanged();
         owner.IsSaved = true;

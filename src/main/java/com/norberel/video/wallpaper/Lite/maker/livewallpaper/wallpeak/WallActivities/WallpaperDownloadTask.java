@@ -22,7 +22,7 @@ import models.WallpaperModel;
 
 /**
  * Downloads each wallpaper link into a per-category folder under app files. It returns the
- * absolute paths written.
+ * absolute paths written, or none when any wallpaper fails.
  */
 public final class WallpaperDownloadTask extends AsyncTask<ArrayList<WallpaperModel>, Void, ArrayList<String>> {
     final AutoChangerWallpapersActivity activity;
@@ -52,15 +52,17 @@ public final class WallpaperDownloadTask extends AsyncTask<ArrayList<WallpaperMo
     @Override
     public ArrayList<String> doInBackground(ArrayList<WallpaperModel>... wallpapers) {
         ArrayList<String> wallpapersFiles = new ArrayList<>();
+        InputStream input = null;
+        OutputStream output = null;
         try {
             // Only the first list passed to execute is read.
             for (WallpaperModel wallpaper : wallpapers[0]) {
                 URL url = new URL(wallpaper.link);
                 URLConnection connection = url.openConnection();
                 connection.connect();
-                InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                input = new BufferedInputStream(url.openStream(), 8192);
                 localFile = SetwallpaperFileName(activity.categoryName,wallpaper.name);
-                OutputStream output = new FileOutputStream(localFile);
+                output = new FileOutputStream(localFile);
                 // Copies 1024 bytes at a time until read returns -1 at end of stream.
                 byte[] buffer = new byte[1024];
                 int bytesRead;
@@ -76,6 +78,17 @@ public final class WallpaperDownloadTask extends AsyncTask<ArrayList<WallpaperMo
         } catch (Exception e) {
             Log.e("Error", "Exception during doInBackground: " + e.getMessage());
             e.printStackTrace();
+            // One failed wallpaper fails the batch, so the user is told and can download again.
+            wallpapersFiles.clear();
+        } finally {
+            try {
+                if (input != null)
+                    input.close();
+                if (output != null)
+                    output.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return wallpapersFiles;
     }

@@ -44,7 +44,7 @@ public class WallpapersOpenActivity extends AppCompatActivity {
 
     private String name;
     ImageView back;
-    private static ViewPager2 mPager;
+    private ViewPager2 mPager;
     ArrayList<WallpaperModel> WallModels;
     WallpaperPageAdapter pagerAdapter;
     int intentPosition;
@@ -243,8 +243,8 @@ public class WallpapersOpenActivity extends AppCompatActivity {
 
 
     /**
-     * Copies in a single transferTo. An IOException is printed and not rethrown, so callers get no
-     * sign of failure.
+     * Copies in a single transferTo. An IOException is rethrown unchecked, so SetWallpaper does not
+     * start the wallpaper service on a failed copy.
      */
     public void cratefilecopy(File src, File dst) {
         FileChannel inChannel = null;
@@ -265,7 +265,7 @@ public class WallpapersOpenActivity extends AppCompatActivity {
             }
 
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (fileInputStream != null)

@@ -34,8 +34,8 @@ public final class DoubleApplyClickListener implements View.OnClickListener {
             Drawable dr2 = holder.image2.getDrawable();
             if (dr2 instanceof BitmapDrawable) {
                 Bitmap bitmap = ((BitmapDrawable) dr2).getBitmap();
-                DoubleWallAdapter.setLockWallpaper(adapter.context, bitmap);
-                Toast.makeText(adapter.context, "Wallpapers applied successfully", Toast.LENGTH_SHORT).show();
+                if (DoubleWallAdapter.setLockWallpaper(adapter.context, bitmap))
+                    Toast.makeText(adapter.context, "Wallpapers applied successfully", Toast.LENGTH_SHORT).show();
             }
             Drawable dr = holder.image1.getDrawable();
             if (dr instanceof BitmapDrawable) {

@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,27 +41,30 @@ public final class DoubleWallAdapter extends RecyclerView.Adapter {
         this.doubleModels = doubleModels;
     }
     /**
-     * The IOException never reaches the caller, so a caller cannot tell whether the home wallpaper
-     * was applied.
+     * Returns whether the home wallpaper was applied. On an IOException the user is told to try
+     * again.
      */
-    public static void setHomeWallpaper(Context context, Bitmap bitmap) {
+    public static boolean setHomeWallpaper(Context context, Bitmap bitmap) {
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
         try {
             wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+            return true;
         } catch (IOException e) {
-            // failure is ignored
+            Toast.makeText(context, "Try again", Toast.LENGTH_SHORT).show();
+            return false;
         }
     }
     /**
-     * This works like setHomeWallpaper. A caller is never told whether the lock-screen wallpaper
-     * was applied.
+     * This works like setHomeWallpaper, for the lock-screen wallpaper.
      */
-    public static void setLockWallpaper(Context context, Bitmap bitmap) {
+    public static boolean setLockWallpaper(Context context, Bitmap bitmap) {
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
         try {
             wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
+            return true;
         } catch (IOException e) {
-            // failure is ignored
+            Toast.makeText(context, "Try again", Toast.LENGTH_SHORT).show();
+            return false;
         }
     }
     @Override

@@ -30,8 +30,8 @@ public final class DoubleWallpaperAdCallback extends FullScreenContentCallback {
         Drawable dr2 = listener.holder.image2.getDrawable();
         if (dr2 instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) dr2).getBitmap();
-            DoubleWallAdapter.setLockWallpaper(listener.adapter.context, bitmap);
-            Toast.makeText(listener.adapter.context, "Wallpapers applied successfully", Toast.LENGTH_SHORT).show();
+            if (DoubleWallAdapter.setLockWallpaper(listener.adapter.context, bitmap))
+                Toast.makeText(listener.adapter.context, "Wallpapers applied successfully", Toast.LENGTH_SHORT).show();
         }
         Drawable dr = listener.holder.image1.getDrawable();
         if (dr instanceof BitmapDrawable) {
@@ -47,8 +47,8 @@ public final class DoubleWallpaperAdCallback extends FullScreenContentCallback {
         Drawable dr2 = listener.holder.image2.getDrawable();
         if (dr2 instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) dr2).getBitmap();
-            DoubleWallAdapter.setLockWallpaper(listener.adapter.context, bitmap);
-            Toast.makeText(listener.adapter.context, "Wallpapers applied successfully", Toast.LENGTH_SHORT).show();
+            if (DoubleWallAdapter.setLockWallpaper(listener.adapter.context, bitmap))
+                Toast.makeText(listener.adapter.context, "Wallpapers applied successfully", Toast.LENGTH_SHORT).show();
         }
         Drawable dr = listener.holder.image1.getDrawable();
         if (dr instanceof BitmapDrawable) {

@@ -54,14 +54,15 @@ public final class SavedWallpaperAdapter extends RecyclerView.Adapter {
 
     /**
      * Deletes the file of every selected item, then reloads the list from the activity and resets
-     * the count.
+     * the count. A file that exists but cannot be deleted turns the message into a failure.
      */
     final void DeleteSelectedFiles() {
+        boolean deleted = true;
         for (int i = 0; i <= savedWallpaperModels.size() - 1; i++) {
             if (savedWallpaperModels.get(i).selected) {
                 File file = new File(savedWallpaperModels.get(i).file);
                 if (file.exists()) {
-                    file.delete();
+                    deleted &= file.delete();
                 } else {
                     // A missing file is reported for that item alone, and the loop goes on with
                     // the rest.
@@ -69,7 +70,7 @@ public final class SavedWallpaperAdapter extends RecyclerView.Adapter {
                 }
             }
         }
-        Toast.makeText(context, "Delete Successfully", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, deleted ? "Delete Successfully" : "Delete failed", Toast.LENGTH_SHORT).show();
         // The reload from the activity replaces the list contents; the count is cleared only after
         // it.
         savedWallpaperActivity.DownloadedAllWallpapers();

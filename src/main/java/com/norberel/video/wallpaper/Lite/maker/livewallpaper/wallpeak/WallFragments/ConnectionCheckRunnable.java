@@ -1,6 +1,5 @@
 package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragments;
 
-import android.os.Handler;
 import android.view.View;
 
 /**
@@ -24,7 +23,7 @@ public final class ConnectionCheckRunnable implements Runnable {
         } else {
             // No connection yet: show the offline animation and check again in a second
             fragment.lottieAnimationView.setVisibility(View.VISIBLE);
-            new Handler().postDelayed(this, 1000L);
+            fragment.handler.postDelayed(this, 1000L);
         }
     }
 }

@@ -19,6 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.DoubleWallAdapter;
 
@@ -48,6 +49,12 @@ public class DoubleWallpapersFragment extends Fragment {
      * Polls connectivity and starts the load. It is first posted at the end of onCreateView.
      */
     Runnable runnable = new ConnectionCheckRunnable(this);
+    /**
+     * Posts runnable; set in onCreateView. onDestroyView removes what it still holds, and the
+     * data listener too.
+     */
+    Handler handler;
+    ValueEventListener dataListener;
 
 
 
@@ -72,7 +79,7 @@ public class DoubleWallpapersFragment extends Fragment {
 
     final void LoadDoubleWallpapers(){
         // databaseReference is assigned in onCreateView, which must run before this.
-        databaseReference.addValueEventListener(new DoubleWallpapersDataListener(this));
+        dataListener = databaseReference.addValueEventListener(new DoubleWallpapersDataListener(this));
     }
 
     @Override
@@ -121,8 +128,18 @@ public class DoubleWallpapersFragment extends Fragment {
         }
 
         // The first check runs 100 ms later, after every view above has been assigned.
-        new Handler().postDelayed(runnable, 100);
+        handler = new Handler();
+        handler.postDelayed(runnable, 100);
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(runnable);
+        if (dataListener != null) {
+            databaseReference.removeEventListener(dataListener);
+        }
+        super.onDestroyView();
     }
 }

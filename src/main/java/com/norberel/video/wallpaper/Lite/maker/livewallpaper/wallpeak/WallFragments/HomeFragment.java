@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.AutoChangerAdapter;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import models.CategoryModel;
 import models.WallpaperModel;
@@ -28,7 +29,9 @@ import app.res.ViewIds;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Home screen with one row per wallpaper category, a tag grid and an auto changer row. Category
@@ -91,6 +94,11 @@ public class HomeFragment extends Fragment {
     com.google.android.gms.ads.AdView adView;
     RelativeLayout banner_layout, banner_layout2, ad_h, ad_h_2;
     private ArrayList<CategoryModel> categoriesModels;
+    /**
+     * Each value listener that listOfCategory methods added, with its node, until onDestroyView
+     * removes them.
+     */
+    final HashMap<ValueEventListener, DatabaseReference> listeners = new HashMap<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -270,12 +278,12 @@ public class HomeFragment extends Fragment {
 
     /**
      * addValueEventListener is asynchronous, so the list is returned at once, before any data
-     * arrives. Each call attaches one more listener that stays registered. The same holds for
-     * every listOfCategory method below.
+     * arrives. Each call attaches one more listener that stays registered until the view is
+     * destroyed. The same holds for every listOfCategory method below.
      */
     public ArrayList<WallpaperModel> listOfCategoryabstract() {
-        FirebaseDatabase.getInstance().getReference().child("Abstract")
-                .addValueEventListener(new AbstractDataListener(this));
+        listen(FirebaseDatabase.getInstance().getReference().child("Abstract"),
+                new AbstractDataListener(this));
         return arrayListabstract;
 
     }
@@ -285,97 +293,110 @@ public class HomeFragment extends Fragment {
      * listener to "Animals".
      */
     public ArrayList<WallpaperModel> listOfCategoryanimals() {
-        FirebaseDatabase.getInstance().getReference().child("Animals")
-                .addValueEventListener(new AnimalsDataListener(this));
+        listen(FirebaseDatabase.getInstance().getReference().child("Animals"),
+                new AnimalsDataListener(this));
 
         return arrayListanimals;
 
     }
 
     public ArrayList<WallpaperModel> listOfCategoryanime() {
-        FirebaseDatabase.getInstance().getReference().child("Anime")
-                .addValueEventListener(new AnimeDataListener(this));
+        listen(FirebaseDatabase.getInstance().getReference().child("Anime"),
+                new AnimeDataListener(this));
         return arrayListanime;
 
     }
 
     public ArrayList<WallpaperModel> listOfCategorybikes() {
-        FirebaseDatabase.getInstance().getReference().child("Bikes")
-                .addValueEventListener(new BikesDataListener(this));
+        listen(FirebaseDatabase.getInstance().getReference().child("Bikes"),
+                new BikesDataListener(this));
         return arrayListbikes;
 
     }
 
     public ArrayList<WallpaperModel> listOfCategorybirds() {
-        FirebaseDatabase.getInstance().getReference().child("Birds")
-                .addValueEventListener(new BirdsDataListener(this));
+        listen(FirebaseDatabase.getInstance().getReference().child("Birds"),
+                new BirdsDataListener(this));
         return arrayListbirds;
 
 
     }
 
     public ArrayList<WallpaperModel> listOfCategorybubble() {
-        FirebaseDatabase.getInstance().getReference().child("Bubble")
-                .addValueEventListener(new BubbleDataListener(this));
+        listen(FirebaseDatabase.getInstance().getReference().child("Bubble"),
+                new BubbleDataListener(this));
         return arrayListbubble;
 
     }
 
     public ArrayList<WallpaperModel> listOfCategorycars() {
-        FirebaseDatabase.getInstance().getReference().child("Cars")
-                .addValueEventListener(new CarsDataListener(this));
+        listen(FirebaseDatabase.getInstance().getReference().child("Cars"),
+                new CarsDataListener(this));
         return arrayListcars;
 
     }
 
     public ArrayList<WallpaperModel> listOfCategoryflowers() {
-        FirebaseDatabase.getInstance().getReference().child("Flowers")
-                .addValueEventListener(new FlowersDataListener(this));
+        listen(FirebaseDatabase.getInstance().getReference().child("Flowers"),
+                new FlowersDataListener(this));
         return arrayListflowers;
 
     }
 
     public ArrayList<WallpaperModel> listOfCategorygalaxy() {
-        FirebaseDatabase.getInstance().getReference().child("Galaxy")
-                .addValueEventListener(new GalaxyDataListener(this));
+        listen(FirebaseDatabase.getInstance().getReference().child("Galaxy"),
+                new GalaxyDataListener(this));
         return arrayListgalaxy;
 
     }
 
     public ArrayList<WallpaperModel> listOfCategorygirl() {
-        FirebaseDatabase.getInstance().getReference().child("Girls")
-                .addValueEventListener(new GirlsDataListener(this));
+        listen(FirebaseDatabase.getInstance().getReference().child("Girls"),
+                new GirlsDataListener(this));
         return arrayListgirls;
 
     }
 
     public ArrayList<WallpaperModel> listOfCategorynature() {
-        FirebaseDatabase.getInstance().getReference().child("Nature")
-                .addValueEventListener(new NatureDataListener(this));
+        listen(FirebaseDatabase.getInstance().getReference().child("Nature"),
+                new NatureDataListener(this));
         return arrayListnature;
 
     }
 
     public ArrayList<WallpaperModel> listOfCategorynewest() {
-        FirebaseDatabase.getInstance().getReference().child("Newest")
-                .addValueEventListener(new NewestDataListener(this));
+        listen(FirebaseDatabase.getInstance().getReference().child("Newest"),
+                new NewestDataListener(this));
         return arrayListnewest;
 
     }
 
     public ArrayList<WallpaperModel> listOfCategorysuperhero() {
-        FirebaseDatabase.getInstance().getReference().child("Superheroes")
-                .addValueEventListener(new SuperheroesDataListener(this));
+        listen(FirebaseDatabase.getInstance().getReference().child("Superheroes"),
+                new SuperheroesDataListener(this));
         return arrayListsuperheroes;
 
     }
 
     public ArrayList<WallpaperModel> listOfCategorytrending() {
-        FirebaseDatabase.getInstance().getReference().child("Trending")
-                .addValueEventListener(new TrendingDataListener(this));
+        listen(FirebaseDatabase.getInstance().getReference().child("Trending"),
+                new TrendingDataListener(this));
         return arrayListtrending;
 
     }
+    private void listen(DatabaseReference reference, ValueEventListener listener) {
+        listeners.put(reference.addValueEventListener(listener), reference);
+    }
+
+    @Override
+    public void onDestroyView() {
+        for (Map.Entry<ValueEventListener, DatabaseReference> entry : listeners.entrySet()) {
+            entry.getValue().removeEventListener(entry.getKey());
+        }
+        listeners.clear();
+        super.onDestroyView();
+    }
+
     /**
      * Each RecyclerView gets its own layout manager because one instance cannot be attached to two
      * RecyclerViews at once.

@@ -1,6 +1,5 @@
 package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragments;
 
-import android.os.Handler;
 import android.view.View;
 
 // Loads the wallpapers once online; otherwise shows the offline animation and checks again a second later
@@ -20,9 +19,9 @@ public final class InternetCheckRunnable implements Runnable {
             this.fragment.lottieAnimationView.setVisibility(View.GONE);
             this.fragment.progressBar.setVisibility(View.VISIBLE);
         } else {
-            // This is reposted every 1000 ms with no limit until a check succeeds.
+            // This is reposted every 1000 ms until a check succeeds or the view is destroyed.
             this.fragment.lottieAnimationView.setVisibility(View.VISIBLE);
-            (new Handler()).postDelayed((Runnable) this, 1000L);
+            this.fragment.handler.postDelayed((Runnable) this, 1000L);
         }
 
     }

@@ -1,6 +1,5 @@
 package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragments;
 
-import android.os.Handler;
 import android.view.View;
 
 public final class InternetRetryTask implements Runnable {
@@ -19,9 +18,8 @@ public final class InternetRetryTask implements Runnable {
             fragment.progressBar.setVisibility(View.VISIBLE);
         } else {
             fragment.lottieAnimationView.setVisibility(View.VISIBLE);
-            Handler handler = new Handler();
-            // Reposts itself every second while offline, with no limit on retries.
-            handler.postDelayed(this, 1000);
+            // Reposts itself every second while offline, until the view is destroyed.
+            fragment.handler.postDelayed(this, 1000);
         }
     }
 

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 
@@ -35,6 +36,12 @@ public class LiveWallpapersFragment extends Fragment {
     ProgressBar progressBar;
     Context context;
     Runnable runnable = new InternetCheckRunnable(this);
+    /**
+     * Posts runnable; set in onCreateView. onDestroyView removes what it still holds, and the
+     * data listener too.
+     */
+    Handler handler;
+    ValueEventListener dataListener;
 
     /**
      * Returns false for a null context, a missing ConnectivityManager, or no active connected
@@ -62,7 +69,7 @@ public class LiveWallpapersFragment extends Fragment {
      * databaseReference is only set in onCreateView, so this must not run before the view exists.
      */
     final void LoadLiveWallpapers() {
-        databaseReference.addValueEventListener(new VideoWallpapersDataListener2(this));
+        dataListener = databaseReference.addValueEventListener(new VideoWallpapersDataListener2(this));
     }
 
     @Override
@@ -110,11 +117,20 @@ public class LiveWallpapersFragment extends Fragment {
             progressBar.setVisibility(View.VISIBLE);
         }
 
-        android.os.Handler handler = new android.os.Handler();
+        handler = new android.os.Handler();
         // The first check runs one second after the view is created, on the thread that called
         // onCreateView.
         handler.postDelayed(runnable, 1000);
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(runnable);
+        if (dataListener != null) {
+            databaseReference.removeEventListener(dataListener);
+        }
+        super.onDestroyView();
     }
 }

@@ -22,6 +22,7 @@ import app.res.ViewIds;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 
@@ -42,6 +43,12 @@ public class LiveWallpapersFragment2 extends Fragment {
      * Created with the fragment, so the same task object is reused by every post.
      */
     Runnable runnable = new InternetRetryTask(this);
+    /**
+     * Posts runnable; set in onCreateView. onDestroyView removes what it still holds, and the
+     * data listener too.
+     */
+    Handler handler;
+    ValueEventListener dataListener;
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
@@ -108,7 +115,7 @@ public class LiveWallpapersFragment2 extends Fragment {
         }
         // Bound to the looper of the calling thread; the runnable fires about 1000 ms after the
         // view is created.
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(runnable, 1000);
 
 
@@ -121,8 +128,17 @@ public class LiveWallpapersFragment2 extends Fragment {
      */
     final void LoadLiveWallpapers() {
 
-        databaseReference.addValueEventListener(new VideoWallpapersDataListener(this));
+        dataListener = databaseReference.addValueEventListener(new VideoWallpapersDataListener(this));
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(runnable);
+        if (dataListener != null) {
+            databaseReference.removeEventListener(dataListener);
+        }
+        super.onDestroyView();
     }
 
 }

@@ -183,6 +183,29 @@ public class AutoChangerTest {
         assertNull(shadowOf((AlarmManager) app.getSystemService(AlarmManager.class)).getNextScheduledAlarm());
     }
 
+    // Rule: one wallpaper that fails fails the whole download.
+    @Test
+    public void oneFailedWallpaperFailsTheDownload() throws Exception {
+        AutoChangerWallpapersActivity a = open(6, true);
+        new File(app.getCacheDir(), "a1.jpg").delete();
+        downloadThroughGate(a);
+        waitFor9s();
+        awaitToast();
+        assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, a.findViewById(ViewIds.apply_a).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(ViewIds.download_a).getVisibility());
+    }
+
+    // Rule: five wallpapers or fewer fill no slider list, so a saved folder no longer counts as saved.
+    @Test
+    public void fewWallpapersOverASavedFolderShowDownload() throws Exception {
+        folder.mkdirs();
+        Files.write(new File(folder, "animals_01.jpg").toPath(), new byte[]{1});
+        AutoChangerWallpapersActivity a = open(3, true);
+        assertEquals(View.VISIBLE, a.findViewById(ViewIds.download_a).getVisibility());
+        assertEquals(View.GONE, a.findViewById(ViewIds.apply_a).getVisibility());
+    }
+
     @Test
     public void rewardedGateDownloadsOnlyAfterAnEarnedReward() throws Exception {
         MobileAds.setFillForTests(true);

@@ -58,6 +58,14 @@ public class SavedPreviewTest {
         assertEquals(app.getPackageName() + ".provider", attach.getData().getAuthority());
     }
 
+    // Rule: started without a path, the preview opens empty and its Set button does nothing.
+    @Test
+    public void withoutPathNothingIsSet() {
+        ActivityPreviewSaved a = Robolectric.buildActivity(ActivityPreviewSaved.class).setup().get();
+        a.findViewById(ViewIds.apply).performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
     @Test
     public void savedVideoApplyCopiesItToTheLiveWallpaperFileAndOpensThePicker() throws Exception {
         ActivityPreviewSaved a = preview("live_01tempFile456.mp4", true);

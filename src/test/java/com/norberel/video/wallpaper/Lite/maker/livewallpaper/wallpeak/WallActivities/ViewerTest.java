@@ -110,6 +110,18 @@ public class ViewerTest {
         assertTrue(shows(a, ViewIds.apply) && !shows(a, ViewIds.download_progress));
     }
 
+    // Rule: a download that fails says so and keeps Download, with nothing saved.
+    @Test
+    public void failedDownloadKeepsDownload() throws Exception {
+        WallpapersOpenActivity a = open(false, 0, "f_a");
+        new File(app.getCacheDir(), "src_f_a").delete();
+        a.findViewById(ViewIds.download).performClick();
+        Harness.idle(300);
+        assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
+        assertTrue(shows(a, ViewIds.download) && !shows(a, ViewIds.apply) && !shows(a, ViewIds.download_progress));
+        assertEquals(0, downloads(app.getFilesDir(), "f_a", ".jpg").length);
+    }
+
     // Rule: with an interstitial cached, the 3rd download tap shows it first and downloads on dismissal.
     @Test
     public void interstitialOnEveryThirdDownload() throws Exception {

@@ -19,14 +19,21 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.Harness;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -105,6 +112,63 @@ public class LiveDoubleTest {
         }
         assertEquals(3, ((RecyclerView) main.findViewById(ViewIds.wall_recycler_l)).getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) main.findViewById(ViewIds.wall_recycler)).getAdapter().getItemCount());
+    }
+
+    static void write(String path, Object value) {
+        FirebaseDatabase.getInstance().getReference(path).runTransaction(new Transaction.Handler() {
+            public Transaction.Result doTransaction(MutableData data) {
+                data.setValue(value);
+                return Transaction.success(data);
+            }
+
+            public void onComplete(DatabaseError error, boolean committed, DataSnapshot data) {
+            }
+        }, true);
+    }
+
+    // J13, J18 and J19: once the main screen is destroyed, a database change no longer reaches its rows.
+    @Test
+    public void destroyedScreenStopsListening() throws Exception {
+        Harness.database("{" + HomeTest.node("Animals", 1) + "," + LIVE + ",\"Double\":{\"-N1\":{\"name\":\"d_1\",\"link\":\"file:///none/h.png\",\"link1\":\"file:///none/l.png\"}}}");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        pass(1100);
+        int[] ids = {ViewIds.animals_rec, ViewIds.wall_recycler_l, ViewIds.wall_recycler_lr, ViewIds.wall_recycler};
+        int[] counts = {1, 3, 3, 1};
+        RecyclerView[] rows = new RecyclerView[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            rows[i] = screen.get().findViewById(ids[i]);
+            assertEquals(counts[i], rows[i].getAdapter().getItemCount());
+        }
+        screen.pause().stop().destroy();
+        write("Animals/-N9/name", "Animals_09");
+        write("Live Wallpapers/-N9/name", "live_9");
+        write("Double/-N9/name", "d_9");
+        pass(300);
+        for (int i = 0; i < ids.length; i++) {
+            assertEquals(counts[i], rows[i].getAdapter().getItemCount());
+        }
+    }
+
+    // J18 and J19: leaving the main screen while offline stops the internet checks.
+    @Test
+    public void destroyedScreenStopsRetrying() throws Exception {
+        Harness.database("{" + LIVE + "}");
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        pass(1100);
+        int[] ids = {ViewIds.lottie_no_Internet_l, ViewIds.lottie_no_Internet_lr, ViewIds.lottie_no_Internet};
+        View[] offline = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            offline[i] = screen.get().findViewById(ids[i]);
+        }
+        screen.pause().stop().destroy();
+        shadowOf(cm).setActiveNetworkInfo(online);
+        pass(2000);
+        for (View animation : offline) {
+            assertEquals(View.VISIBLE, animation.getVisibility());
+        }
     }
 
     // J19: rows with both images, the blurred background and the unlock hint; then J20: apply home and lock.
