@@ -50,6 +50,9 @@ import models.WallpaperModel;
 public class LiveDoubleTest {
     static final String LIVE = "\"Live Wallpapers\":{\"-N1\":{\"name\":\"live_1\",\"link\":\"file:///none/live_1.mp4\"},"
             + "\"-N2\":{\"name\":\"live_2\",\"link\":\"file:///none/live_2.mp4\"},\"-N3\":{\"name\":\"live_3\",\"link\":\"file:///none/live_3.mp4\"}}";
+    static final String DOUBLE = "\"Double\":{\"-N1\":{\"name\":\"d_1\",\"link\":\"file:///none/h.png\",\"link1\":\"file:///none/l.png\"}}";
+    /** The offline animations of the Live, Live-random and Double tabs. */
+    static final int[] OFFLINE = {ViewIds.lottie_no_Internet_l, ViewIds.lottie_no_Internet_lr, ViewIds.lottie_no_Internet};
 
     static String png(String name, int color) throws Exception {
         Bitmap b = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888);
@@ -95,19 +98,19 @@ public class LiveDoubleTest {
     // J18 and J19 offline: the retry animation shows, and loading starts once a network appears.
     @Test
     public void offlineRetriesUntilOnline() throws Exception {
-        Harness.database("{" + LIVE + ",\"Double\":{\"-N1\":{\"name\":\"d_1\",\"link\":\"file:///none/h.png\",\"link1\":\"file:///none/l.png\"}}}");
+        Harness.database("{" + LIVE + "," + DOUBLE + "}");
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
         MainActivity main = HomeTest.start();
         pass(3100);
-        for (int id : new int[]{ViewIds.lottie_no_Internet_l, ViewIds.lottie_no_Internet_lr, ViewIds.lottie_no_Internet}) {
+        for (int id : OFFLINE) {
             assertEquals(View.VISIBLE, visibility(main, id));
         }
         assertNull(((RecyclerView) main.findViewById(ViewIds.wall_recycler_l)).getAdapter());
         shadowOf(cm).setActiveNetworkInfo(online);
         pass(1000);
-        for (int id : new int[]{ViewIds.lottie_no_Internet_l, ViewIds.lottie_no_Internet_lr, ViewIds.lottie_no_Internet}) {
+        for (int id : OFFLINE) {
             assertEquals(View.GONE, visibility(main, id));
         }
         assertEquals(3, ((RecyclerView) main.findViewById(ViewIds.wall_recycler_l)).getAdapter().getItemCount());
@@ -129,7 +132,7 @@ public class LiveDoubleTest {
     // J13, J18 and J19: once the main screen is destroyed, a database change no longer reaches its rows.
     @Test
     public void destroyedScreenStopsListening() throws Exception {
-        Harness.database("{" + HomeTest.node("Animals", 1) + "," + LIVE + ",\"Double\":{\"-N1\":{\"name\":\"d_1\",\"link\":\"file:///none/h.png\",\"link1\":\"file:///none/l.png\"}}}");
+        Harness.database("{" + HomeTest.node("Animals", 1) + "," + LIVE + "," + DOUBLE + "}");
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         pass(1100);
         int[] ids = {ViewIds.animals_rec, ViewIds.wall_recycler_l, ViewIds.wall_recycler_lr, ViewIds.wall_recycler};
@@ -158,10 +161,9 @@ public class LiveDoubleTest {
         shadowOf(cm).setActiveNetworkInfo(null);
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         pass(1100);
-        int[] ids = {ViewIds.lottie_no_Internet_l, ViewIds.lottie_no_Internet_lr, ViewIds.lottie_no_Internet};
-        View[] offline = new View[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            offline[i] = screen.get().findViewById(ids[i]);
+        View[] offline = new View[OFFLINE.length];
+        for (int i = 0; i < OFFLINE.length; i++) {
+            offline[i] = screen.get().findViewById(OFFLINE[i]);
         }
         screen.pause().stop().destroy();
         shadowOf(cm).setActiveNetworkInfo(online);
