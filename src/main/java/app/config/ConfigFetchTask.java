@@ -15,8 +15,8 @@ import c9.ConfigManager;
 import c9.ConfigStore;
 
 import com.bumptech.glide.d_2;
-import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.BubbleCategoryListener;
-import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.CarsCategoryListener;
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.GoogleMobileAdsConsentManager;
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.OnConsentGatheringCompleteListener;
 
 import g6.CompletionListener;
 import g6.FailureListener;
@@ -250,6 +250,6 @@ public final class ConfigFetchTask implements ImageLoadListener, TaskCallback, E
 
     @Override // app.sync.ImageLoadListener
     public final void showWallpaperPreview() {
-        BubbleCategoryListener.gatherConsentStatic((Activity) this.owner, (CarsCategoryListener) this.payload);
+        GoogleMobileAdsConsentManager.gatherConsentStatic((Activity) this.owner, (OnConsentGatheringCompleteListener) this.payload);
     }
 }

@@ -47,7 +47,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
     private final AtomicBoolean isMobileAdsInitializeCalled = new AtomicBoolean(false);
-    private BubbleCategoryListener googleMobileAdsConsentManager;
+    private GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
 
 
     @Override
@@ -139,7 +139,7 @@ public class SplashActivity extends AppCompatActivity {
 
     public void checkConsent() {
         googleMobileAdsConsentManager =
-                BubbleCategoryListener.getInstance(getApplicationContext());
+                GoogleMobileAdsConsentManager.getInstance(getApplicationContext());
         googleMobileAdsConsentManager.gatherConsent(this, consentError -> {
             if (consentError != null) {
                 // A consent error is only logged; the flow still follows whatever canRequestAds

@@ -4,6 +4,6 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActiv
  * Completion callback for consent gathering. It gets null when stored consent already allows ad
  * requests.
  */
-public interface CarsCategoryListener {
+public interface OnConsentGatheringCompleteListener {
     void consentGatheringComplete(com.google.android.ump.FormError statusError);
 }

@@ -4,18 +4,18 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
 /**
- * Forwards a completion result to the wrapped CarsCategoryListener unchanged.
+ * Forwards a completion result to the wrapped OnConsentGatheringCompleteListener unchanged.
  */
-public final class FlowersCategoryListener
+public final class ConsentFormDismissedListener
         implements ConsentForm.OnConsentFormDismissedListener {
-    public final CarsCategoryListener listener;
+    public final OnConsentGatheringCompleteListener listener;
 
-    public FlowersCategoryListener(CarsCategoryListener listener) {
+    public ConsentFormDismissedListener(OnConsentGatheringCompleteListener listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onConsentFormDismissed(FormError statusError) {
-        BubbleCategoryListener.notifyComplete(this.listener, statusError);
+        GoogleMobileAdsConsentManager.notifyComplete(this.listener, statusError);
     }
 }

@@ -17,43 +17,43 @@ import com.google.android.ump.ConsentInformation;
 
 /**
  * Holds one consent-information reference and provides static helpers that report results through
- * CarsCategoryListener.
+ * OnConsentGatheringCompleteListener.
  */
-public final class BubbleCategoryListener {
-    private static BubbleCategoryListener instance;
+public final class GoogleMobileAdsConsentManager {
+    private static GoogleMobileAdsConsentManager instance;
     private final ConsentInformation consentInformation;
     /**
      * If the stored status already allows ad requests, it reports null at once. Otherwise it
      * builds a form and reports the outcome through the same listener.
      */
-    private static void gatherConsentInternal(Activity activity, final CarsCategoryListener consentCallback) {
+    private static void gatherConsentInternal(Activity activity, final OnConsentGatheringCompleteListener consentCallback) {
 
-        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new FlowersCategoryListener(consentCallback));
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new ConsentFormDismissedListener(consentCallback));
     }
     /**
      * Both public pairs below go straight to consentGatheringComplete.
      */
-    public static  void notifyCompleteCallback(CarsCategoryListener carsCategoryListener, FormError statusError) {
-        notifyListenerCallback(carsCategoryListener, statusError);
+    public static  void notifyCompleteCallback(OnConsentGatheringCompleteListener onConsentGatheringCompleteListener, FormError statusError) {
+        notifyListenerCallback(onConsentGatheringCompleteListener, statusError);
     }
-    private static void notifyListenerCallback(CarsCategoryListener carsCategoryListener, FormError statusError) {
-        carsCategoryListener.consentGatheringComplete(statusError);
-    }
-
-    public static  void notifyComplete(CarsCategoryListener carsCategoryListener, FormError statusError) {
-        notifyListener(carsCategoryListener, statusError);
+    private static void notifyListenerCallback(OnConsentGatheringCompleteListener onConsentGatheringCompleteListener, FormError statusError) {
+        onConsentGatheringCompleteListener.consentGatheringComplete(statusError);
     }
 
-    private static void notifyListener(CarsCategoryListener carsCategoryListener, FormError statusError) {
-        carsCategoryListener.consentGatheringComplete(statusError);
+    public static  void notifyComplete(OnConsentGatheringCompleteListener onConsentGatheringCompleteListener, FormError statusError) {
+        notifyListener(onConsentGatheringCompleteListener, statusError);
     }
 
-    public static  void gatherConsentStatic(Activity activity, CarsCategoryListener carsCategoryListener) {
-        gatherConsentInternal(activity, carsCategoryListener);
+    private static void notifyListener(OnConsentGatheringCompleteListener onConsentGatheringCompleteListener, FormError statusError) {
+        onConsentGatheringCompleteListener.consentGatheringComplete(statusError);
+    }
+
+    public static  void gatherConsentStatic(Activity activity, OnConsentGatheringCompleteListener onConsentGatheringCompleteListener) {
+        gatherConsentInternal(activity, onConsentGatheringCompleteListener);
     }
 
 
-    private BubbleCategoryListener(Context context) {
+    private GoogleMobileAdsConsentManager(Context context) {
 
         this.consentInformation = UserMessagingPlatform.getConsentInformation(context);
     }
@@ -61,10 +61,10 @@ public final class BubbleCategoryListener {
     /**
      * Created on first call. Later calls ignore their Context and return that first instance.
      */
-    public static BubbleCategoryListener getInstance(Context context) {
+    public static GoogleMobileAdsConsentManager getInstance(Context context) {
 
         if (instance == null) {
-            instance = new BubbleCategoryListener(context);
+            instance = new GoogleMobileAdsConsentManager(context);
         }
         return instance;
     }
@@ -87,7 +87,7 @@ public final class BubbleCategoryListener {
      * consentCallback.
      */
     public void gatherConsent(final Activity activity,
-                              final CarsCategoryListener consentCallback) {
+                              final OnConsentGatheringCompleteListener consentCallback) {
         ConsentDebugSettings debugSettings = new ConsentDebugSettings.Builder(activity).build();
         ConsentRequestParameters params = new ConsentRequestParameters.Builder().setConsentDebugSettings(debugSettings).build();
         consentInformation.requestConsentInfoUpdate(activity, params, () -> gatherConsentStatic(activity, consentCallback), requestConsentError -> notifyCompleteCallback(consentCallback, requestConsentError));
