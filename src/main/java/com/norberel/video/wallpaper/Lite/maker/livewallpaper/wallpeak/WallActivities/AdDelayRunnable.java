@@ -20,7 +20,7 @@ public final class AdDelayRunnable implements Runnable {
 
         // Show any Ad
         if (dialogListener.downloadListener.activity.rewardedAd != null) {
-            dialogListener.downloadListener.activity.rewardedAd.show(dialogListener.downloadListener.activity, new RewardEarnedListener2(this));
+            dialogListener.downloadListener.activity.rewardedAd.show(dialogListener.downloadListener.activity, new DownloadRewardEarnedListener(this));
         } else {
             // The interstitial is fetched at show time. If none is ready, a load is requested for
             // next time.

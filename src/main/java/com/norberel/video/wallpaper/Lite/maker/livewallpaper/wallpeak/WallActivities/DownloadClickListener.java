@@ -24,7 +24,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             alert.setMessage("It's our premium wallpaper. You need to see the ad first.");
             alert.setCancelable(false);
             alert.setPositiveButton("OK", new AdConfirmDialogListener(this));
-            alert.setNegativeButton("Cancel", new DismissDialogListener2(this));
+            alert.setNegativeButton("Cancel", new DownloadDismissDialogListener(this));
             alert.create().show();
         } else {
             AdHelper.trackingApp(activity, "simple_wallpaper_download");

@@ -58,7 +58,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         drawer = (LottieAnimationView) findViewById(ViewIds.drawer_menu);
         aSwitch = (Switch) findViewById(ViewIds.switch_btn);
 
-        drawer.setOnClickListener(new BirdsCategoryListener(this));
+        drawer.setOnClickListener(new DrawerToggleClickListener(this));
 
         // Reader and editor share the "sound" file. The switch state is stored under "ON" and
         // defaults to off when never saved.

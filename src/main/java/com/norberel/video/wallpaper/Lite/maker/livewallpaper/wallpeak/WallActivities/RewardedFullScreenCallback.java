@@ -7,10 +7,10 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * Full-screen callback for the rewarded ad. It is created only after the reward has been earned.
  */
 public final class RewardedFullScreenCallback extends FullScreenContentCallback {
-    final RewardEarnedListener2 rewardListener;
+    final DownloadRewardEarnedListener rewardListener;
 
-    public RewardedFullScreenCallback(RewardEarnedListener2 rewardEarnedListener2) {
-        this.rewardListener = rewardEarnedListener2;
+    public RewardedFullScreenCallback(DownloadRewardEarnedListener downloadRewardEarnedListener) {
+        this.rewardListener = downloadRewardEarnedListener;
     }
     @Override
     public void onAdClicked() {

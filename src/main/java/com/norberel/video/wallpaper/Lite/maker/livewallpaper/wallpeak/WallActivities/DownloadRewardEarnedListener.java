@@ -9,10 +9,10 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 /**
  * Runs when the user earns the reward from the activity's rewardedAd.
  */
-public final class RewardEarnedListener2 implements OnUserEarnedRewardListener{
+public final class DownloadRewardEarnedListener implements OnUserEarnedRewardListener{
     final AdDelayRunnable delayRunnable;
 
-    public RewardEarnedListener2(AdDelayRunnable adDelayRunnable) {
+    public DownloadRewardEarnedListener(AdDelayRunnable adDelayRunnable) {
         this.delayRunnable = adDelayRunnable;
     }
 

@@ -6,10 +6,10 @@ import android.content.DialogInterface;
  * Negative button of the premium download prompt. It only closes the dialog, so neither an ad nor
  * a download follows.
  */
-public final class DismissDialogListener2 implements DialogInterface.OnClickListener {
+public final class DownloadDismissDialogListener implements DialogInterface.OnClickListener {
     final DownloadClickListener listener;
 
-    public DismissDialogListener2(DownloadClickListener listener) {
+    public DownloadDismissDialogListener(DownloadClickListener listener) {
         this.listener = listener;
     }
 

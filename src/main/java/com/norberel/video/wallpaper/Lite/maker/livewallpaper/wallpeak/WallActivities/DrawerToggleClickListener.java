@@ -9,10 +9,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 /**
  * Click handler acting on MainActivity's mainDrawer.
  */
-public final class BirdsCategoryListener implements View.OnClickListener {
+public final class DrawerToggleClickListener implements View.OnClickListener {
     final MainActivity owner;
 
-    public BirdsCategoryListener(MainActivity mainActivity) {
+    public DrawerToggleClickListener(MainActivity mainActivity) {
         owner = mainActivity;
     }
 
