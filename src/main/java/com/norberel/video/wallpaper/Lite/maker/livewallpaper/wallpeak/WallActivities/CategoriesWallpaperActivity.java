@@ -41,11 +41,8 @@ public class CategoriesWallpaperActivity extends AppCompatActivity {
 
         toolbar.setNavigationOnClickListener(view -> finish());
 
-        ArrayList wallPaperList = new ArrayList<>();
-
-        // Replaces the empty list made above. The value is null if the extra is absent, and the
-        // cast is unchecked.
-        wallPaperList = (ArrayList) getIntent().getSerializableExtra("wallPaperList");
+        // The value is null if the extra is absent, and the cast is unchecked.
+        ArrayList wallPaperList = (ArrayList) getIntent().getSerializableExtra("wallPaperList");
 
         WallpaperListAdapter wallpaperAdapter = new WallpaperListAdapter(CategoriesWallpaperActivity.this, wallPaperList);
         rvCategoryWallpaper.setLayoutManager(new GridLayoutManager(this, 3));
