@@ -20,10 +20,8 @@ public final class AutoChangerPremiumClickListener implements View.OnClickListen
         alertBuilder.setCancelable(false);
         // OK goes to LoadAdClickListener and Cancel to DismissDialogListener. Both get this
         // listener, which gives them access to the activity.
-        LoadAdClickListener loadAdClickListener = new LoadAdClickListener(this);
-        alertBuilder.setPositiveButton("OK", loadAdClickListener);
-        DismissDialogListener innerDialogListener = new DismissDialogListener(this);
-        alertBuilder.setNegativeButton("Cancel", innerDialogListener);
+        alertBuilder.setPositiveButton("OK", new LoadAdClickListener(this));
+        alertBuilder.setNegativeButton("Cancel", new DismissDialogListener(this));
         // The dialog is built and shown on every tap of the premium item.
         alertBuilder.create().show();
     }
