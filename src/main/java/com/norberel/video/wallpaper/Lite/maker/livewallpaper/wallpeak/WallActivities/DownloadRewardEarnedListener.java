@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
-import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Runs when the user earns the reward from the activity's rewardedAd.
@@ -20,10 +19,8 @@ public final class DownloadRewardEarnedListener implements OnUserEarnedRewardLis
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
         Log.d("<.....AdMob>", "The user earned the reward.");
-        RewardedAd rewardedAd = delayRunnable.dialogListener.downloadListener.activity.rewardedAd;
         // The dismiss handling is built only here, after the reward. An ad closed without a reward
         // never reaches RewardedFullScreenCallback.
-        RewardedFullScreenCallback callbacks = new RewardedFullScreenCallback(this);
-        rewardedAd.setFullScreenContentCallback(callbacks);
+        delayRunnable.dialogListener.downloadListener.activity.rewardedAd.setFullScreenContentCallback(new RewardedFullScreenCallback(this));
     }
 }

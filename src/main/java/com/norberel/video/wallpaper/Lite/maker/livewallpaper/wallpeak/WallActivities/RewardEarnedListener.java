@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
-import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * This callback is attached only after the reward is earned. If the ad closes without a reward,
@@ -24,10 +23,8 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
         Log.d("<.....AdMob>", "The user earned the reward.");
 
 
-        RewardedAd rewardedAd = adShowRunnable.loadAdClickListener.autoChangerPremiumClickListener.activity.rewardedAd;
-        RewardedAdCallback adCallback = new RewardedAdCallback(RewardEarnedListener.this);
         // attach the full-screen content callback to the rewarded ad
-        rewardedAd.setFullScreenContentCallback(adCallback);
+        adShowRunnable.loadAdClickListener.autoChangerPremiumClickListener.activity.rewardedAd.setFullScreenContentCallback(new RewardedAdCallback(this));
 
     }
 }
