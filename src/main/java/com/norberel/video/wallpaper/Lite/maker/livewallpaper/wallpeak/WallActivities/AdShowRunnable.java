@@ -21,7 +21,7 @@ public final class AdShowRunnable implements Runnable {
 
         if (loadAdClickListener.autoChangerPremiumClickListener.activity.rewardedAd != null) {
 
-            loadAdClickListener.autoChangerPremiumClickListener.activity.rewardedAd.show(loadAdClickListener.autoChangerPremiumClickListener.activity, new RewardEarnedListener(AdShowRunnable.this));
+            loadAdClickListener.autoChangerPremiumClickListener.activity.rewardedAd.show(loadAdClickListener.autoChangerPremiumClickListener.activity, new RewardEarnedListener(this));
 
 
         } else {
@@ -29,7 +29,7 @@ public final class AdShowRunnable implements Runnable {
             if (loadAdClickListener.autoChangerPremiumClickListener.activity.mInterstitialAd != null) {
                 loadAdClickListener.autoChangerPremiumClickListener.activity.mInterstitialAd.show(loadAdClickListener.autoChangerPremiumClickListener.activity);
 
-                loadAdClickListener.autoChangerPremiumClickListener.activity.mInterstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(AdShowRunnable.this));
+                loadAdClickListener.autoChangerPremiumClickListener.activity.mInterstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
 
             } else {
                 if (loadAdClickListener.autoChangerPremiumClickListener.activity.mInterstitialAd == null) {

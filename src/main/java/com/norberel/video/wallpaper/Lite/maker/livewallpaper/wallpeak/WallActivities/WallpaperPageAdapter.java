@@ -38,7 +38,7 @@ public final class WallpaperPageAdapter extends RecyclerView.Adapter<VideoViewHo
 
     @Override
     public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new VideoViewHolder(WallpaperPageAdapter.this, LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_page, parent, false));
+        return new VideoViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_page, parent, false));
     }
 
     @Override
@@ -49,13 +49,13 @@ public final class WallpaperPageAdapter extends RecyclerView.Adapter<VideoViewHo
             holder.imageView.setVisibility(View.GONE);
             holder.videoView.setVideoURI(Uri.parse(videoUrls.get(position).link));
             // The prepared listener hides the spinner and starts playback.
-            holder.videoView.setOnPreparedListener(new VideoPreparedListener(WallpaperPageAdapter.this, holder));
+            holder.videoView.setOnPreparedListener(new VideoPreparedListener(this, holder));
 
 
         } else {
             holder.videoView.setVisibility(View.GONE);
 
-            Glide.with(context).load(videoUrls.get(position).link).listener(new ImageLoadListener(WallpaperPageAdapter.this, holder)).into(holder.imageView);
+            Glide.with(context).load(videoUrls.get(position).link).listener(new ImageLoadListener(this, holder)).into(holder.imageView);
 
         }
     }
