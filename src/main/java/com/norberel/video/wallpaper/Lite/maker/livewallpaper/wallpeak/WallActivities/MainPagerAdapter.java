@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.res.ColorIds;
 import app.res.DrawableIds;
@@ -24,7 +25,7 @@ import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragme
 /**
  * Pager with four fixed tabs at positions 0 to 3; getCount and both switches must stay in step.
  */
-public final class MainPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
+public final class MainPagerAdapter extends FragmentPagerAdapter {
 
     final MainActivity activity;
 
