@@ -1,10 +1,8 @@
 package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities;
 
-import android.view.Gravity;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Click handler acting on MainActivity's mainDrawer.
@@ -21,9 +19,8 @@ public final class DrawerToggleClickListener implements View.OnClickListener {
         if (owner.mainDrawer.isOpen()) {
             owner.mainDrawer.close();
         } else {
-            DrawerLayout mainDrawer = owner.mainDrawer;
             // With no drawer at START gravity, the click throws IllegalArgumentException.
-            mainDrawer.openDrawer(GravityCompat.START);
+            owner.mainDrawer.openDrawer(GravityCompat.START);
         }
     }
 }
