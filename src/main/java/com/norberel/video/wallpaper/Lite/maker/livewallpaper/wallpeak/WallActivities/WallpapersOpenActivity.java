@@ -129,13 +129,13 @@ public class WallpapersOpenActivity extends AppCompatActivity {
     }
 
     /**
-     * The result arrives in RewardedAdLoadCallback, which sets rewardedAd or sets it to null.
+     * The result arrives in WallpapersOpenAdLoadCallback, which sets rewardedAd or sets it to null.
      */
     final void loadRewardedAd() {
         String adUnitId = AdHelper.rewarded_id;
         AdRequest adRequest = new AdRequest.Builder().build();
         RewardedAd.load(this, adUnitId,
-                adRequest, new RewardedAdLoadCallback(this));
+                adRequest, new WallpapersOpenAdLoadCallback(this));
     }
 
 

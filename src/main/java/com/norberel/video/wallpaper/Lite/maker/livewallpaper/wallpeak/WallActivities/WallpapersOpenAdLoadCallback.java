@@ -4,8 +4,9 @@ import android.util.Log;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rewarded.RewardedAdLoadCallback {
+public final class WallpapersOpenAdLoadCallback extends RewardedAdLoadCallback {
     final WallpapersOpenActivity owner;
 
     @Override
@@ -21,7 +22,7 @@ public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rew
         owner.rewardedAd = ad;
     }
 
-    public RewardedAdLoadCallback(WallpapersOpenActivity wallpapersOpenActivity) {
+    public WallpapersOpenAdLoadCallback(WallpapersOpenActivity wallpapersOpenActivity) {
         owner = wallpapersOpenActivity;
     }
 }
