@@ -10,7 +10,7 @@ import com.bumptech.glide.request.target.Target;
 /**
  * Hides the preview's loading dialog whether the image loads or fails.
  */
-public final class PreviewImageLoadListener implements RequestListener {
+public final class PreviewImageLoadListener implements RequestListener<Drawable> {
     final ActivityPreviewSaved owner;
 
     public PreviewImageLoadListener(ActivityPreviewSaved saved) {
@@ -18,31 +18,23 @@ public final class PreviewImageLoadListener implements RequestListener {
     }
 
     @Override
-    public boolean onLoadFailed(GlideException GlideException,
+    public boolean onLoadFailed(GlideException e,
                                 Object imageName,
-                                Target target,
+                                Target<Drawable> target,
                                 boolean isFirstResource) {
         owner.progressDialog.dismiss();
         // Both callbacks return false, leaving further handling to the caller.
         return false;
     }
 
+    @Override
     public boolean onResourceReady(Drawable drawable,
                                    Object imageName,
-                                   Target target,
+                                   Target<Drawable> target,
                                    DataSource loadedFrom,
                                    boolean isFirstResource) {
         owner.progressDialog.dismiss();
 
         return false;
-    }
-
-    @Override
-    public boolean onResourceReady(Object resource,
-                                   Object imageName,
-                                   Target target,
-                                   DataSource loadedFrom,
-                                   boolean isFirstResource) {
-        return onResourceReady((Drawable) resource, imageName, target, loadedFrom, isFirstResource);
     }
 }
