@@ -23,9 +23,9 @@ public final class AutoChangerValueListener implements ValueEventListener {
         // All children are collected in snapshot order and handed over in one call. They are not
         // reversed.
         ArrayList<WallpaperModel> wallpapers = new ArrayList<>();
-        Iterator it = dataSnapshot.getChildren().iterator();
+        Iterator<DataSnapshot> it = dataSnapshot.getChildren().iterator();
         while (it.hasNext()) {
-            wallpapers.add(((DataSnapshot) it.next()).getValue(WallpaperModel.class));
+            wallpapers.add(it.next().getValue(WallpaperModel.class));
         }
         activity.handleFetchedWallpapers(wallpapers);
     }

@@ -21,9 +21,9 @@ public final class TagsWallpaperValueListener implements ValueEventListener {
     public void onDataChange(DataSnapshot dataSnapshot) {
         // Every change builds a fresh list, so entries from earlier snapshots never pile up.
         activity.wallpaperList = new ArrayList<>();
-        Iterator it = dataSnapshot.getChildren().iterator();
+        Iterator<DataSnapshot> it = dataSnapshot.getChildren().iterator();
         while (it.hasNext()) {
-            WallpaperModel wallpaperModel = ((DataSnapshot) it.next()).getValue(WallpaperModel.class);
+            WallpaperModel wallpaperModel = it.next().getValue(WallpaperModel.class);
             activity.wallpaperList.add(wallpaperModel);
         }
         // The last child of the snapshot comes first. For example, children A, B, C display as C,
