@@ -51,12 +51,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         window.setStatusBarColor(getResources().getColor(ColorIds.black));
 
         InitializePager();
-        mainDrawer = (DrawerLayout) findViewById(ViewIds.drawer_layout);
-        toolbar = (Toolbar) findViewById(ViewIds.tool_bar);
+        mainDrawer = findViewById(ViewIds.drawer_layout);
+        toolbar = findViewById(ViewIds.tool_bar);
         // 0 is fully transparent ARGB, so the toolbar shows whatever lies behind it.
         toolbar.setBackgroundColor(0);
-        drawer = (LottieAnimationView) findViewById(ViewIds.drawer_menu);
-        aSwitch = (Switch) findViewById(ViewIds.switch_btn);
+        drawer = findViewById(ViewIds.drawer_menu);
+        aSwitch = findViewById(ViewIds.switch_btn);
 
         drawer.setOnClickListener(new DrawerToggleClickListener(this));
 

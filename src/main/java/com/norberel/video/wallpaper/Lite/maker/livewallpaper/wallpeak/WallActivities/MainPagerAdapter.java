@@ -62,8 +62,8 @@ public final class MainPagerAdapter extends FragmentPagerAdapter {
     public View getTabView(int position) {
         // Inflated with no parent, so no layout params come from a container.
         View tab = LayoutInflater.from(activity).inflate(LayoutIds.tab_custom, null);
-        ImageView tab_icon = (ImageView) tab.findViewById(ViewIds.tab_icon);
-        TextView tab_title = (TextView) tab.findViewById(ViewIds.tab_title);
+        ImageView tab_icon = tab.findViewById(ViewIds.tab_icon);
+        TextView tab_title = tab.findViewById(ViewIds.tab_title);
         if (position == 0) {
             tab_icon.setImageResource(DrawableIds.vec_home);
             tab_title.setText(StringIds.home);

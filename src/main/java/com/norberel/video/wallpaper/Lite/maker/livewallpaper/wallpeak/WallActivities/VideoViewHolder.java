@@ -23,8 +23,8 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public VideoViewHolder(WallpaperPageAdapter wallpaperPageAdapter, View itemView) {
         super(itemView);
         this.wallpaperPageAdapter = wallpaperPageAdapter;
-        videoView = (VideoView) itemView.findViewById(ViewIds.sliding_video);
-        main_progress = (ProgressBar) itemView.findViewById(ViewIds.main_progress);
-        imageView = (ImageView) itemView.findViewById(ViewIds.sliding_image);
+        videoView = itemView.findViewById(ViewIds.sliding_video);
+        main_progress = itemView.findViewById(ViewIds.main_progress);
+        imageView = itemView.findViewById(ViewIds.sliding_image);
     }
 }

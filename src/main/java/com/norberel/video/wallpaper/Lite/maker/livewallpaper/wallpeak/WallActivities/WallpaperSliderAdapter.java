@@ -51,7 +51,7 @@ public final class WallpaperSliderAdapter extends PagerAdapter {
         // Each page gets a freshly inflated layout. destroyItem removes that same view, and
         // isViewFromObject matches on it.
         View imageLayout = inflater.inflate(LayoutIds.wall_sliding_lay1, view, false);
-        ImageView imageView = (ImageView) imageLayout.findViewById(ViewIds.sliding_image_1);
+        ImageView imageView = imageLayout.findViewById(ViewIds.sliding_image_1);
         ProgressBar progressBar = imageLayout.findViewById(ViewIds.main_progress_1);
         // The page's spinner stays visible until GlideProgressListener hides it.
         Glide.with(context).load(IMAGES.get(position).link).listener(new GlideProgressListener(this,progressBar)).into(imageView);
