@@ -69,8 +69,7 @@ public class OneTimeActivity extends AppCompatActivity {
         // Only the first creation adds the fragment. After recreation the fragment manager
         // restores the earlier one, and adding again would stack a duplicate.
         if (savedInstanceState == null) {
-            FragmentManager supportFragmentManager = getSupportFragmentManager();
-            supportFragmentManager.beginTransaction()
+            getSupportFragmentManager().beginTransaction()
 
                     .replace(ViewIds.fragment_container, fragment)
                     .disallowAddToBackStack()
