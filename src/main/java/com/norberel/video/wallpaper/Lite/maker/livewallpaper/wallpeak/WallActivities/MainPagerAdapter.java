@@ -103,7 +103,7 @@ public final class MainPagerAdapter extends FragmentPagerAdapter {
         int[] colors1 = {ContextCompat.getColor(activity, ColorIds.tabIconSelected), ContextCompat.getColor(activity, ColorIds.tabIconNormal)};
 
         // setImageTintList needs API 21.
-        tab_icon.setImageTintList((new ColorStateList(states1, colors1)));
+        tab_icon.setImageTintList(new ColorStateList(states1, colors1));
         return tab;
     }
 }
