@@ -1,6 +1,7 @@
 package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -174,7 +175,7 @@ public class AutoChangerWallpapersActivity extends AppCompatActivity implements 
      * Receiver. For example, ["a","b"] is stored as "a,b", and an empty list as "".
      */
     final void startReceiverAndAutoChange() {
-        SharedPreferences.Editor edit = getSharedPreferences("PREF_NAME", 0).edit();
+        SharedPreferences.Editor edit = getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE).edit();
         StringBuilder stringBuilder = new StringBuilder();
         Iterator<String> it_Wall = wallpaperPaths.iterator();
         // Separators go only between items, so the string never gets a trailing comma.

@@ -3,6 +3,7 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActiv
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -53,8 +54,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         InitializePager();
         mainDrawer = findViewById(ViewIds.drawer_layout);
         toolbar = findViewById(ViewIds.tool_bar);
-        // 0 is fully transparent ARGB, so the toolbar shows whatever lies behind it.
-        toolbar.setBackgroundColor(0);
+        // Fully transparent, so the toolbar shows whatever lies behind it.
+        toolbar.setBackgroundColor(Color.TRANSPARENT);
         drawer = findViewById(ViewIds.drawer_menu);
         aSwitch = findViewById(ViewIds.switch_btn);
 

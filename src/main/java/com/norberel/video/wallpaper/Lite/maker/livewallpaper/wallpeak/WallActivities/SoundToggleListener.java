@@ -35,7 +35,7 @@ public final class SoundToggleListener implements CompoundButton.OnCheckedChange
             VideoWallServices.unmuteMusic(activity);
             try {
                 // Path and toPath() need API 26, so older devices use the fixed package path.
-                if (Build.VERSION.SDK_INT >= 26)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
 
                     Runtime.getRuntime().exec("touch " + activity.getFilesDir().toPath() + "/unmute");
 
@@ -58,7 +58,7 @@ public final class SoundToggleListener implements CompoundButton.OnCheckedChange
             VideoWallServices.muteMusic(activity);
 
             try {
-                if (Build.VERSION.SDK_INT >= 26)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                     Runtime.getRuntime().exec("rm " + activity.getFilesDir().toPath() + "/unmute");
 
                 else
