@@ -2,16 +2,12 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActiv
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.util.Log;
 
 import com.google.android.ump.ConsentDebugSettings;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
-
-import java.util.concurrent.Executor;
 
 import com.google.android.ump.ConsentInformation;
 
