@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppsLanguage.LanguageActivity;
-import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragments.OnboardingSlideFragment;
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragments.SlideThreeFragment;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragments.SlideOneFragment;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragments.SlideTwoFragment;
 
@@ -27,7 +27,7 @@ public class OneTimeActivity extends AppCompatActivity {
 
     public static SlideOneFragment fragment;
     public static SlideTwoFragment fragment1 = new SlideTwoFragment();
-    public static OnboardingSlideFragment fragment2 = new OnboardingSlideFragment();
+    public static SlideThreeFragment fragment2 = new SlideThreeFragment();
     FrameLayout frameLayout;
     public static FragmentManager fragmentManager;
 

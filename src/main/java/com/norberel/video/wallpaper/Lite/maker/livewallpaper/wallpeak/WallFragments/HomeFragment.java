@@ -123,7 +123,7 @@ public class HomeFragment extends Fragment {
         // This overwrites adView, so it holds the banner for banner_layout2 and the listener below
         // is attached only to that banner.
         adView = com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper.ShowSmartBannerHome(context, banner_layout2);
-        adView.setAdListener(new BannerAdListener2(this));
+        adView.setAdListener(new HomeBannerAdListener(this));
 
         newest_rec = view.findViewById(ViewIds.newest_rec);
         trending_rec = view.findViewById(ViewIds.trending_rec);
@@ -194,7 +194,7 @@ public class HomeFragment extends Fragment {
         arrayListanimals = new ArrayList<>();
         categoryNames = new ArrayList<>();
 
-        see_more_auto.setOnClickListener(new NextButtonListener(this));
+        see_more_auto.setOnClickListener(new OpenAutoChangerClickListener(this));
         seemore_newest.setOnClickListener(new NewestClickListener(this));
         seemore_trending.setOnClickListener(new TrendingClickListener(this));
         seemore_girls.setOnClickListener(new GirlsClickListener(this));
@@ -208,7 +208,7 @@ public class HomeFragment extends Fragment {
         seemore_bikes.setOnClickListener(new BikesClickListener(this));
         seemore_anime.setOnClickListener(new AnimeClickListener(this));
         seemore_abstract.setOnClickListener(new AbstractClickListener(this));
-        seemore_animal.setOnClickListener(new AnimalsCategoryClickListener(this));
+        seemore_animal.setOnClickListener(new AnimalsClickListener(this));
 
         // loadCategory needs every RecyclerView found above and the lists created.
         loadCategory();
@@ -222,7 +222,7 @@ public class HomeFragment extends Fragment {
      * one category node.
      */
     private void intializetags() {
-        CategoryClicksListener callback = new CategoryClicksListener(this);
+        TagsDataListener callback = new TagsDataListener(this);
         FirebaseDatabase.getInstance().getReference().addListenerForSingleValueEvent(callback);
     }
 
@@ -289,7 +289,7 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * AnimalsCategoryClickListener also calls this on every click, so each click attaches another
+     * AnimalsClickListener also calls this on every click, so each click attaches another
      * listener to "Animals".
      */
     public ArrayList<WallpaperModel> listOfCategoryanimals() {

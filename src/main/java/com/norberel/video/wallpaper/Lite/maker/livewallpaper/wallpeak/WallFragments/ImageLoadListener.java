@@ -11,7 +11,7 @@ import com.bumptech.glide.request.target.Target;
  * Hides a cell's loading spinner once its image request ends, whether the image loaded or failed.
  */
 public final class ImageLoadListener implements RequestListener {
-    final VideoWallpaperAdapter2 adapter;
+    final RandomVideoWallpaperAdapter adapter;
     final WallpaperViewHolder holder;
     @Override
     public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
@@ -23,7 +23,7 @@ public final class ImageLoadListener implements RequestListener {
         holder.laoding_progress.setVisibility(android.view.View.GONE);
         return false;
     }
-    public ImageLoadListener(VideoWallpaperAdapter2 adapter, WallpaperViewHolder holder) {
+    public ImageLoadListener(RandomVideoWallpaperAdapter adapter, WallpaperViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

@@ -13,7 +13,7 @@ public final class InternetCheckRunnable implements Runnable {
     @Override
     public void run() {
         if (this.fragment.InternetConnect(this.fragment.context)) {
-            // The progress bar is shown here, and VideoWallpapersDataListener2 hides it when data
+            // The progress bar is shown here, and LiveWallpapersDataListener hides it when data
             // arrives.
             this.fragment.LoadLiveWallpapers();
             this.fragment.lottieAnimationView.setVisibility(View.GONE);

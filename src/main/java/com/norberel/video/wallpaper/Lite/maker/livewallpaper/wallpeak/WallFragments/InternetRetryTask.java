@@ -3,7 +3,7 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragm
 import android.view.View;
 
 public final class InternetRetryTask implements Runnable {
-    final LiveWallpapersFragment2 fragment;
+    final RandomLiveWallpapersFragment fragment;
 
 
     // Loads the wallpapers once online, otherwise checks again after a second
@@ -23,7 +23,7 @@ public final class InternetRetryTask implements Runnable {
         }
     }
 
-    public InternetRetryTask(LiveWallpapersFragment2 fragment) {
+    public InternetRetryTask(RandomLiveWallpapersFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -33,7 +33,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
         intent.putExtra("positionn", clickListener.holder.adapter.ClickPosition);
         intent.putExtra("resultType", true);
         clickListener.holder.adapter.context.startActivity(intent);
-        VideoWallpaperAdapter2 adapter = clickListener.holder.adapter;
+        RandomVideoWallpaperAdapter adapter = clickListener.holder.adapter;
         // The used ad is cleared, and another one is requested for the next qualifying click.
         adapter.mInterstitialAd = null;
         AdHelper.LoadInterstitial(adapter.context);
@@ -49,7 +49,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
         intent.putExtra("positionn", clickListener.holder.adapter.ClickPosition);
         intent.putExtra("resultType", true);
         clickListener.holder.adapter.context.startActivity(intent);
-        VideoWallpaperAdapter2 adapter = clickListener.holder.adapter;
+        RandomVideoWallpaperAdapter adapter = clickListener.holder.adapter;
         adapter.mInterstitialAd = null;
         AdHelper.LoadInterstitial(adapter.context);
     }

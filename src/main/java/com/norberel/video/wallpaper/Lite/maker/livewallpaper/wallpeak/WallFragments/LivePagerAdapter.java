@@ -8,7 +8,7 @@ import app.res.StringIds;
 
 /**
  * Two fixed tabs: position 0 gives LiveWallpapersFragment ("new added"), and any other position
- * gives LiveWallpapersFragment2 ("random").
+ * gives RandomLiveWallpapersFragment ("random").
  */
 public final class LivePagerAdapter extends FragmentPagerAdapter {
     final LiveWallpaperTabsFragment fragment;
@@ -23,7 +23,7 @@ public final class LivePagerAdapter extends FragmentPagerAdapter {
         if (position == 0) {
             return new LiveWallpapersFragment();
         } else {
-            return new LiveWallpapersFragment2();
+            return new RandomLiveWallpapersFragment();
         }
     }
 

@@ -35,7 +35,7 @@ public class LiveWallpaperTabsFragment extends Fragment {
         // The starting selection matches page 0, which the pager shows first.
         btnNew.setSelected(true);
         btnRandom.setSelected(false);
-        viewPager.addOnPageChangeListener(new SlidePageChangeListener(this));
+        viewPager.addOnPageChangeListener(new TabPageChangeListener(this));
         // The buttons only switch pages, using the same indexes as LivePagerAdapter.
         btnNew.setOnClickListener(new NewTabClickListener(this));
         btnRandom.setOnClickListener(new RandomTabClickListener(this));

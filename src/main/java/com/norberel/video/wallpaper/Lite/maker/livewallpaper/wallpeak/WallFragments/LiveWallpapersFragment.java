@@ -69,7 +69,7 @@ public class LiveWallpapersFragment extends Fragment {
      * databaseReference is only set in onCreateView, so this must not run before the view exists.
      */
     final void LoadLiveWallpapers() {
-        dataListener = databaseReference.addValueEventListener(new VideoWallpapersDataListener2(this));
+        dataListener = databaseReference.addValueEventListener(new LiveWallpapersDataListener(this));
     }
 
     @Override

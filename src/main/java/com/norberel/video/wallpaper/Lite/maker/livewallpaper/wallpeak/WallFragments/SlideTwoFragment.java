@@ -45,7 +45,7 @@ public class SlideTwoFragment extends Fragment {
         // Skip goes through SlideTwoSkipClickListener. A tap on slide2 replaces this fragment with
         // OneTimeActivity.fragment2.
         text2.setOnClickListener(new SlideTwoSkipClickListener(this));
-        slide2.setOnClickListener(new OpenSecondSlideClickListener(this));
+        slide2.setOnClickListener(new SlideTwoOpenClickListener(this));
 
         return model;
     }

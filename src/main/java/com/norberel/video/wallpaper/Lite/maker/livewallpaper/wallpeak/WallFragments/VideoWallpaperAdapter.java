@@ -68,7 +68,7 @@ public final class VideoWallpaperAdapter extends RecyclerView.Adapter<RecyclerVi
                     .with(context)
                     .load(videoWallpapersModel.get(position).link)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .listener(new ImageLoadListener2(this, ((VideoWallpaperViewHolder) holder)))
+                    .listener(new VideoWallpaperImageLoadListener(this, ((VideoWallpaperViewHolder) holder)))
                     .into(((VideoWallpaperViewHolder) holder).wallpaperImage);
         }
     }

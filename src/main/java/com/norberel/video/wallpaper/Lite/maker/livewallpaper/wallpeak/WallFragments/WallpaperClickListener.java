@@ -14,14 +14,14 @@ import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivi
  */
 public final class WallpaperClickListener implements android.view.View.OnClickListener {
     final WallpaperViewHolder holder;
-    final VideoWallpaperAdapter2 adapter;
+    final RandomVideoWallpaperAdapter adapter;
     @Override
     public void onClick(View view) {
         // The ad is fetched again on every click, so the adapter holds the latest ready ad or
         // null.
         holder.adapter.mInterstitialAd = AdHelper.GetInterstitial();
 
-        VideoWallpaperAdapter2 videoAdapter = holder.adapter;
+        RandomVideoWallpaperAdapter videoAdapter = holder.adapter;
         InterstitialAd ad = videoAdapter.mInterstitialAd;
 
         // An interstitial is shown on every third click when one is ready
@@ -51,7 +51,7 @@ public final class WallpaperClickListener implements android.view.View.OnClickLi
         // not carried over to the next tap.
         AdHelper.counter_lr++;
     }
-    public WallpaperClickListener(WallpaperViewHolder holder, VideoWallpaperAdapter2 adapter) {
+    public WallpaperClickListener(WallpaperViewHolder holder, RandomVideoWallpaperAdapter adapter) {
         this.holder = holder;
         this.adapter = adapter;
     }

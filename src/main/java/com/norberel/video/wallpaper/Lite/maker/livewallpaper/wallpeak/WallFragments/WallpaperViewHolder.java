@@ -15,11 +15,11 @@ import app.res.ViewIds;
  * every bind.
  */
 public final class WallpaperViewHolder extends RecyclerView.ViewHolder {
-    final VideoWallpaperAdapter2 adapter;
+    final RandomVideoWallpaperAdapter adapter;
     LottieAnimationView video_thumb;
     ProgressBar laoding_progress;
     ImageView wallpaperImage;
-    public WallpaperViewHolder(VideoWallpaperAdapter2 adapter, View itemView) {
+    public WallpaperViewHolder(RandomVideoWallpaperAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         video_thumb = itemView.findViewById(ViewIds.video_icon);

@@ -11,11 +11,11 @@ import com.bumptech.glide.request.target.Target;
 /**
  * Hides the holder's loading progress when the image load ends, whether it fails or succeeds.
  */
-public final class ImageLoadListener2 implements RequestListener<Drawable> {
+public final class VideoWallpaperImageLoadListener implements RequestListener<Drawable> {
     final VideoWallpaperAdapter adapter;
     final VideoWallpaperViewHolder holder;
 
-    public ImageLoadListener2(VideoWallpaperAdapter adapter, VideoWallpaperViewHolder holder) {
+    public VideoWallpaperImageLoadListener(VideoWallpaperAdapter adapter, VideoWallpaperViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-public final class BannerAdListener2 extends AdListener {
+public final class HomeBannerAdListener extends AdListener {
     final HomeFragment fragment;
 
-    public BannerAdListener2(HomeFragment fragment) {
+    public HomeBannerAdListener(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -11,11 +11,11 @@ import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivi
 
 import java.util.ArrayList;
 
-public final class AnimalsCategoryClickListener implements View.OnClickListener {
+public final class AnimalsClickListener implements View.OnClickListener {
 
     final HomeFragment homeFragment;
 
-    public AnimalsCategoryClickListener(HomeFragment homeFragment) {
+    public AnimalsClickListener(HomeFragment homeFragment) {
         this.homeFragment = homeFragment;
     }
 

@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.OneTimeActivity;
 
-public final class OnboardingSlideClickListener implements View.OnClickListener {
-    final OnboardingSlideFragment fragment;
+public final class SlideThreeSkipClickListener implements View.OnClickListener {
+    final SlideThreeFragment fragment;
 
-    public OnboardingSlideClickListener(OnboardingSlideFragment fragment) {
+    public SlideThreeSkipClickListener(SlideThreeFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
-        // This does the same as OnboardingSkipClickListener: it sets the preference first, then
-        // calls OneTimeActivity.clsoeMain().
+        // The preference is written before OneTimeActivity.clsoeMain() runs. The slide tap does
+        // the same two steps.
         this.fragment.sharedPrefs.setFirstBoolean(true);
         OneTimeActivity.clsoeMain();
     }

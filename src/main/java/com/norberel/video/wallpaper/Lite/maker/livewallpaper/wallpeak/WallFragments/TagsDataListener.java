@@ -14,10 +14,10 @@ import java.util.Iterator;
  * Builds the home screen tag list from entries whose key contains "clicks", keeping only
  * categories whose count is above AdHelper.tags_counter.
  */
-public final class CategoryClicksListener implements ValueEventListener {
+public final class TagsDataListener implements ValueEventListener {
     final HomeFragment fragment;
 
-    public CategoryClicksListener(HomeFragment fragment) {
+    public TagsDataListener(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.MainActivity;
 
-public final class NextButtonListener implements View.OnClickListener {
+public final class OpenAutoChangerClickListener implements View.OnClickListener {
     final HomeFragment homeFragment;
 
 
@@ -17,7 +17,7 @@ public final class NextButtonListener implements View.OnClickListener {
         ((MainActivity) homeFragment.getContext()).ButtonNext();
     }
 
-    public NextButtonListener(HomeFragment homeFragment) {
+    public OpenAutoChangerClickListener(HomeFragment homeFragment) {
         this.homeFragment = homeFragment;
     }
 }

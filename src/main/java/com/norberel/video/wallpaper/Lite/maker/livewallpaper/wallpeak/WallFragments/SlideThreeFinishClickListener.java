@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.OneTimeActivity;
 
-public final class OnboardingSkipClickListener implements View.OnClickListener {
-    final OnboardingSlideFragment fragment;
+public final class SlideThreeFinishClickListener implements View.OnClickListener {
+    final SlideThreeFragment fragment;
 
-    public OnboardingSkipClickListener(OnboardingSlideFragment fragment) {
+    public SlideThreeFinishClickListener(SlideThreeFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
-        // The preference is written before OneTimeActivity.clsoeMain() runs. The slide tap does
-        // the same two steps.
+        // This does the same as SlideThreeSkipClickListener: it sets the preference first, then
+        // calls OneTimeActivity.clsoeMain().
         this.fragment.sharedPrefs.setFirstBoolean(true);
         OneTimeActivity.clsoeMain();
     }

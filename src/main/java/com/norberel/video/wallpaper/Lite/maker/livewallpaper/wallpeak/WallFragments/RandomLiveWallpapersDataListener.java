@@ -13,12 +13,12 @@ import java.util.Iterator;
  * Fills the fragment's wallpaper list each time the data changes, then builds a new video adapter
  * over that list.
  */
-public final class VideoWallpapersDataListener implements ValueEventListener {
-    final LiveWallpapersFragment2 fragment;
+public final class RandomLiveWallpapersDataListener implements ValueEventListener {
+    final RandomLiveWallpapersFragment fragment;
     @Override
     public void onCancelled(DatabaseError error) {
     }
-    public VideoWallpapersDataListener(LiveWallpapersFragment2 fragment) {
+    public RandomLiveWallpapersDataListener(RandomLiveWallpapersFragment fragment) {
         this.fragment = fragment;
     }
     @Override
@@ -40,8 +40,8 @@ public final class VideoWallpapersDataListener implements ValueEventListener {
         }
         // The list is shuffled, so the order changes on every data change.
         Collections.shuffle(fragment.WallpapersModelList);
-        LiveWallpapersFragment2 owner = fragment;
-        owner.AdapterVideoWallpaper = new VideoWallpaperAdapter2(fragment, owner.context, fragment.WallpapersModelList, true);
+        RandomLiveWallpapersFragment owner = fragment;
+        owner.AdapterVideoWallpaper = new RandomVideoWallpaperAdapter(fragment, owner.context, fragment.WallpapersModelList, true);
         fragment.wallpapersRecyclerView.setAdapter(fragment.AdapterVideoWallpaper);
         fragment.progressBar.setVisibility(android.view.View.GONE);
     }

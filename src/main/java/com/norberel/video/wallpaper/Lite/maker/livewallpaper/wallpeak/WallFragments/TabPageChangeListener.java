@@ -2,11 +2,11 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragm
 
 import androidx.viewpager.widget.ViewPager;
 
-public final class SlidePageChangeListener implements ViewPager.OnPageChangeListener {
+public final class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 
     final LiveWallpaperTabsFragment liveWallpaperTabsFragment;
 
-    public SlidePageChangeListener(LiveWallpaperTabsFragment liveWallpaperTabsFragment) {
+    public TabPageChangeListener(LiveWallpaperTabsFragment liveWallpaperTabsFragment) {
         this.liveWallpaperTabsFragment = liveWallpaperTabsFragment;
     }
 

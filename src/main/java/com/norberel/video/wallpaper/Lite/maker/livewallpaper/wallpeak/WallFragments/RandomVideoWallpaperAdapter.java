@@ -22,15 +22,15 @@ import java.util.ArrayList;
  * Grid adapter with one thumbnail per WallpaperModel; isVideoWallpaper only controls whether the
  * video marker is shown on each cell.
  */
-public final class VideoWallpaperAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class RandomVideoWallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final boolean isVideoWallpaper;
-    final LiveWallpapersFragment2 fragment;
+    final RandomLiveWallpapersFragment fragment;
     final Context context;
     final ArrayList<WallpaperModel> videoWallpapersModel;
     InterstitialAd mInterstitialAd;
     int ClickPosition = 0;
 
-    public VideoWallpaperAdapter2(LiveWallpapersFragment2 liveWallpapersFragment, Context context, ArrayList<WallpaperModel> videoWallpapersModel, boolean isVideoWallpaper) {
+    public RandomVideoWallpaperAdapter(RandomLiveWallpapersFragment liveWallpapersFragment, Context context, ArrayList<WallpaperModel> videoWallpapersModel, boolean isVideoWallpaper) {
         this.fragment = liveWallpapersFragment;
         this.context = context;
         this.videoWallpapersModel = videoWallpapersModel;

@@ -15,7 +15,7 @@ import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.Utils.Bool
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
-public class OnboardingSlideFragment extends Fragment {
+public class SlideThreeFragment extends Fragment {
     BooleanPreferences sharedPrefs;
     ImageView slide3, text3;
     Context context;
@@ -46,8 +46,8 @@ public class OnboardingSlideFragment extends Fragment {
         // text3 is bound to ViewIds.skip3. A tap on it or on slide3 ends onboarding in the same
         // way.
         text3 = view.findViewById(ViewIds.skip3);
-        text3.setOnClickListener(new OnboardingSkipClickListener(this));
-        slide3.setOnClickListener(new OnboardingSlideClickListener(this));
+        text3.setOnClickListener(new SlideThreeSkipClickListener(this));
+        slide3.setOnClickListener(new SlideThreeFinishClickListener(this));
 
         return view;
     }

@@ -9,11 +9,11 @@ import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivi
 
 import app.res.ViewIds;
 
-public final class OpenSecondSlideClickListener implements View.OnClickListener {
+public final class SlideTwoOpenClickListener implements View.OnClickListener {
 
     final SlideTwoFragment fragmentOne;
 
-    public OpenSecondSlideClickListener(SlideTwoFragment fragmentOne) {
+    public SlideTwoOpenClickListener(SlideTwoFragment fragmentOne) {
         this.fragmentOne = fragmentOne;
     }
 

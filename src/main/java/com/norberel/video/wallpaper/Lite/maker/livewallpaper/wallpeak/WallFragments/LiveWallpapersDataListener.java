@@ -14,10 +14,10 @@ import models.WallpaperModel;
 /**
  * Fills the live wallpaper grid in LiveWallpapersFragment, with the last child first.
  */
-public final class VideoWallpapersDataListener2 implements ValueEventListener {
+public final class LiveWallpapersDataListener implements ValueEventListener {
     final LiveWallpapersFragment fragment;
 
-    public VideoWallpapersDataListener2(LiveWallpapersFragment fragment) {
+    public LiveWallpapersDataListener(LiveWallpapersFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -30,12 +30,12 @@ import java.util.ArrayList;
  * Grid of live wallpapers read from the "Live Wallpapers" reference; loading is driven by
  * InternetRetryTask, posted once the view exists.
  */
-public class LiveWallpapersFragment2 extends Fragment {
+public class RandomLiveWallpapersFragment extends Fragment {
 
     Context context;
     RecyclerView wallpapersRecyclerView;
     ProgressBar progressBar;
-    VideoWallpaperAdapter2 AdapterVideoWallpaper;
+    RandomVideoWallpaperAdapter AdapterVideoWallpaper;
     private DatabaseReference databaseReference;
     ArrayList<WallpaperModel> WallpapersModelList;
     LottieAnimationView lottieAnimationView;
@@ -123,12 +123,12 @@ public class LiveWallpapersFragment2 extends Fragment {
     }
 
     /**
-     * Attaches VideoWallpapersDataListener to databaseReference, which is only set in
+     * Attaches RandomLiveWallpapersDataListener to databaseReference, which is only set in
      * onCreateView, so this must run after the view is created.
      */
     final void LoadLiveWallpapers() {
 
-        dataListener = databaseReference.addValueEventListener(new VideoWallpapersDataListener(this));
+        dataListener = databaseReference.addValueEventListener(new RandomLiveWallpapersDataListener(this));
 
     }
 
