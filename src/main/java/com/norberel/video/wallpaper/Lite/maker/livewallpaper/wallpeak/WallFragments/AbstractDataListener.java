@@ -23,23 +23,21 @@ public final class AbstractDataListener implements ValueEventListener {
         // The list is cleared first, so each change replaces the row's contents instead of
         // appending to them.
         fragment.arrayListabstract.clear();
-        Iterator iterator = snapshot.getChildren().iterator();
+        Iterator<DataSnapshot> childIterator = snapshot.getChildren().iterator();
         while (true) {
-            Iterator castIterator = iterator;
-            if (!castIterator.hasNext()) {
+            if (!childIterator.hasNext()) {
                 break;
             }
-            WallpaperModel value = ((DataSnapshot) castIterator.next()).getValue(WallpaperModel.class);
+            WallpaperModel value = childIterator.next().getValue(WallpaperModel.class);
             // There is no null check here, so a null value goes into the list as it is.
             fragment.arrayListabstract.add(value);
         }
         // The list is reversed, so the last item the iterator returns is shown first.
         Collections.reverse(fragment.arrayListabstract);
 
-        HomeFragment home = fragment;
         // mainCategoryAdapter is shared with the other category listeners. It holds whichever row
         // was built last.
-        home.mainCategoryAdapter = new CategoryWallAdapter2(home.getContext(), fragment.arrayListabstract);
+        fragment.mainCategoryAdapter = new CategoryWallAdapter2(fragment.getContext(), fragment.arrayListabstract);
         fragment.abstract_rec.setAdapter(fragment.mainCategoryAdapter);
 
         fragment.prog_abstract.setVisibility(android.view.View.GONE);

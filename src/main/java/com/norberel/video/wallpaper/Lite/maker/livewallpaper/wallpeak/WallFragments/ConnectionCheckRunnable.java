@@ -13,8 +13,7 @@ public final class ConnectionCheckRunnable implements Runnable {
     }
     @Override
     public void run() {
-        DoubleWallpapersFragment wallFragment = fragment;
-        if (wallFragment.InterConnectivity(wallFragment.context)) {
+        if (fragment.InterConnectivity(fragment.context)) {
             // When connected, it loads and does not post itself again, so each chain of checks
             // ends after one load.
             fragment.LoadDoubleWallpapers();

@@ -23,13 +23,12 @@ public final class DoubleWallpapersDataListener implements ValueEventListener {
     public void onDataChange(DataSnapshot snapshot) {
         // The list is cleared first, so repeated changes don't pile up duplicates.
         fragment.WallpapersModelList.clear();
-        Iterator iterator = snapshot.getChildren().iterator();
+        Iterator<DataSnapshot> childIterator = snapshot.getChildren().iterator();
         while (true) {
-            Iterator castIterator = iterator;
-            if (!castIterator.hasNext()) {
+            if (!childIterator.hasNext()) {
                 break;
             }
-            WallpaperModel wallpaper = ((DataSnapshot) castIterator.next()).getValue(WallpaperModel.class);
+            WallpaperModel wallpaper = childIterator.next().getValue(WallpaperModel.class);
             // Null values are skipped, so the adapter never gets a null model.
             if (wallpaper != null) {
                 fragment.WallpapersModelList.add(wallpaper);
@@ -37,8 +36,7 @@ public final class DoubleWallpapersDataListener implements ValueEventListener {
         }
         // The list is reversed, so the last item the iterator returns appears first.
         Collections.reverse(fragment.WallpapersModelList);
-        DoubleWallpapersFragment wallFragment = fragment;
-        wallFragment.DoubleWallpapersAdapter = new DoubleWallAdapter(wallFragment.context, fragment.WallpapersModelList);
+        fragment.DoubleWallpapersAdapter = new DoubleWallAdapter(fragment.context, fragment.WallpapersModelList);
         fragment.wallpaperRecyclerView.setAdapter(fragment.DoubleWallpapersAdapter);
         // The spinner is hidden only here. If no data change arrives, it stays visible.
         fragment.progressBar.setVisibility(android.view.View.GONE);

@@ -26,13 +26,12 @@ public final class RandomLiveWallpapersDataListener implements ValueEventListene
         // The list is cleared first, so a repeated change replaces its contents instead of adding
         // duplicates.
         fragment.WallpapersModelList.clear();
-        Iterator iterator = snapshot.getChildren().iterator();
+        Iterator<DataSnapshot> childIterator = snapshot.getChildren().iterator();
         while (true) {
-            Iterator castIterator = iterator;
-            if (!castIterator.hasNext()) {
+            if (!childIterator.hasNext()) {
                 break;
             }
-            WallpaperModel wallpaper = ((DataSnapshot) castIterator.next()).getValue(WallpaperModel.class);
+            WallpaperModel wallpaper = childIterator.next().getValue(WallpaperModel.class);
             // Null values are skipped, so the adapter never gets a null model.
             if (wallpaper != null) {
                 fragment.WallpapersModelList.add(wallpaper);
@@ -40,8 +39,7 @@ public final class RandomLiveWallpapersDataListener implements ValueEventListene
         }
         // The list is shuffled, so the order changes on every data change.
         Collections.shuffle(fragment.WallpapersModelList);
-        RandomLiveWallpapersFragment owner = fragment;
-        owner.AdapterVideoWallpaper = new RandomVideoWallpaperAdapter(fragment, owner.context, fragment.WallpapersModelList, true);
+        fragment.AdapterVideoWallpaper = new RandomVideoWallpaperAdapter(fragment, fragment.context, fragment.WallpapersModelList, true);
         fragment.wallpapersRecyclerView.setAdapter(fragment.AdapterVideoWallpaper);
         fragment.progressBar.setVisibility(android.view.View.GONE);
     }
