@@ -25,8 +25,7 @@ public final class AbstractClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         homeFragment.updateClickCount("Abstract");
-        ArrayList<WallpaperModel> arrayList = new ArrayList<>();
-        arrayList = homeFragment.listOfCategoryabstract();
+        ArrayList<WallpaperModel> arrayList = homeFragment.listOfCategoryabstract();
         Intent intent = new Intent(homeFragment.getContext(), CategoriesWallpaperActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("wallPaperList", arrayList);

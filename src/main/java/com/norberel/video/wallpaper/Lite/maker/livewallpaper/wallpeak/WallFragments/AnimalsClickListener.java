@@ -23,10 +23,9 @@ public final class AnimalsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         homeFragment.updateClickCount("Animals");
 
-        ArrayList<WallpaperModel> wallpaperList = new ArrayList<>();
         // Passes arrayListanimals as it is now, which may still be empty if Firebase has not
         // answered yet.
-        wallpaperList = homeFragment.listOfCategoryanimals();
+        ArrayList<WallpaperModel> wallpaperList = homeFragment.listOfCategoryanimals();
 
         Intent intent = new Intent(homeFragment.getContext(), CategoriesWallpaperActivity.class);
         Bundle bundle = new Bundle();

@@ -28,8 +28,7 @@ public final class AnimeClickListener implements View.OnClickListener {
 
         homeFragment.updateClickCount("Anime");
 
-        ArrayList<WallpaperModel> arrayList = new ArrayList<>();
-        arrayList = homeFragment.listOfCategoryanime();
+        ArrayList<WallpaperModel> arrayList = homeFragment.listOfCategoryanime();
         Intent intent = new Intent(homeFragment.getContext(), CategoriesWallpaperActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("wallPaperList", arrayList);

@@ -25,8 +25,7 @@ public final class BikesClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         homeFragment.updateClickCount("Bikes");
-        ArrayList<WallpaperModel> arrayList = new ArrayList<>();
-        arrayList = homeFragment.listOfCategorybikes();
+        ArrayList<WallpaperModel> arrayList = homeFragment.listOfCategorybikes();
         Intent intent = new Intent(homeFragment.getContext(), CategoriesWallpaperActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("wallPaperList", arrayList);

@@ -25,8 +25,7 @@ public final class BirdsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         homeFragment.updateClickCount("Birds");
-        ArrayList<WallpaperModel> arrayList = new ArrayList<>();
-        arrayList = homeFragment.listOfCategorybirds();
+        ArrayList<WallpaperModel> arrayList = homeFragment.listOfCategorybirds();
         Intent intent = new Intent(homeFragment.getContext(), CategoriesWallpaperActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("wallPaperList", arrayList);

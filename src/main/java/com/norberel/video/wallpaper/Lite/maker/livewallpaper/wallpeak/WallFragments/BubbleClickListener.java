@@ -25,8 +25,7 @@ public final class BubbleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         homeFragment.updateClickCount("Bubble");
-        ArrayList<WallpaperModel> arrayList = new ArrayList<>();
-        arrayList = homeFragment.listOfCategorybubble();
+        ArrayList<WallpaperModel> arrayList = homeFragment.listOfCategorybubble();
         Intent intent = new Intent(homeFragment.getContext(), CategoriesWallpaperActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("wallPaperList", arrayList);

@@ -25,8 +25,7 @@ public final class CarsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         homeFragment.updateClickCount("Cars");
-        ArrayList<WallpaperModel> arrayList = new ArrayList<>();
-        arrayList = homeFragment.listOfCategorycars();
+        ArrayList<WallpaperModel> arrayList = homeFragment.listOfCategorycars();
         Intent intent = new Intent(homeFragment.getContext(), CategoriesWallpaperActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("wallPaperList", arrayList);

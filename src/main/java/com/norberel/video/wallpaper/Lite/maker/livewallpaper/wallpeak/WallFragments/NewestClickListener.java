@@ -19,7 +19,6 @@ public final class NewestClickListener implements android.view.View.OnClickListe
     @Override
     public void onClick(View view) {
         fragment.updateClickCount("Newest");
-        new ArrayList<>();
         ArrayList<WallpaperModel> listOfCategory = fragment.listOfCategorynewest();
         Intent intent2 = new Intent(fragment.getContext(), CategoriesWallpaperActivity.class);
         Bundle bundle2 = new Bundle();

@@ -19,7 +19,6 @@ public final class TrendingClickListener implements android.view.View.OnClickLis
     @Override
     public void onClick(View view) {
         fragment.updateClickCount("Trending");
-        new ArrayList<>();
         ArrayList<WallpaperModel> listOfCategory = fragment.listOfCategorytrending();
         Intent intent2 = new Intent(fragment.getContext(), CategoriesWallpaperActivity.class);
         Bundle bundle2 = new Bundle();
