@@ -22,7 +22,6 @@ public final class CategoryClickListener implements View.OnClickListener {
         // The ad is reread from AdHelper on every click, before deciding whether to show it.
         categoryAdapter.autoChangerFragment.mInterstitialAd = AdHelper.GetInterstitial();
 
-        CategoryAdapter categoryAdapter = this.categoryAdapter;
         InterstitialAd mInterstitialAd = categoryAdapter.autoChangerFragment.mInterstitialAd;
 
         // An interstitial is shown on every third click when one is loaded

@@ -22,11 +22,9 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
         this.categoryAdapter = categoryAdapter;
 
-        View view2 = view.findViewById(ViewIds.image_one);
-        image1 = (ImageView) view2;
+        image1 = view.findViewById(ViewIds.image_one);
 
         // p_a must be a ProgressBar in the item layout, or this cast throws.
-        View view3 = view.findViewById(ViewIds.p_a);
-        p_a = (ProgressBar) view3;
+        p_a = view.findViewById(ViewIds.p_a);
     }
 }

@@ -16,7 +16,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.AutoChangerAdapter;
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.TagAdapter;
+import com.google.android.gms.ads.AdView;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
@@ -80,7 +83,7 @@ public class HomeFragment extends Fragment {
      */
     DatabaseReference mDatabase;
     com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryWallAdapter2 mainCategoryAdapter;
-    com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.TagAdapter mainTagsAdapter;
+    TagAdapter mainTagsAdapter;
     /**
      * Set in onAttach, which runs before onCreateView, so the ad helpers below get a non-null
      * context.
@@ -91,7 +94,7 @@ public class HomeFragment extends Fragment {
     ProgressBar prog_newest, prog_trending, prog_girls, prog_superhero;
     ProgressBar prog_nature, prog_galaxy, prog_flowers, prog_car, prog_bubble;
     ProgressBar prog_birds, prog_bikes, prog_anime, prog_abstract, prog_animal;
-    com.google.android.gms.ads.AdView adView;
+    AdView adView;
     RelativeLayout banner_layout, banner_layout2, ad_h, ad_h_2;
     private ArrayList<CategoryModel> categoriesModels;
     /**
@@ -119,10 +122,10 @@ public class HomeFragment extends Fragment {
         banner_layout2 = (RelativeLayout) view.findViewById(ViewIds.banner_layout2);
         ad_h = (RelativeLayout) view.findViewById(ViewIds.ad_h);
         ad_h_2 = (RelativeLayout) view.findViewById(ViewIds.ad_h_2);
-        adView = com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper.ShowSmartBanner(context, banner_layout);
+        adView = AdHelper.ShowSmartBanner(context, banner_layout);
         // This overwrites adView, so it holds the banner for banner_layout2 and the listener below
         // is attached only to that banner.
-        adView = com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper.ShowSmartBannerHome(context, banner_layout2);
+        adView = AdHelper.ShowSmartBannerHome(context, banner_layout2);
         adView.setAdListener(new HomeBannerAdListener(this));
 
         newest_rec = view.findViewById(ViewIds.newest_rec);

@@ -21,7 +21,7 @@ public final class InternetCheckRunnable implements Runnable {
         } else {
             // This is reposted every 1000 ms until a check succeeds or the view is destroyed.
             this.fragment.lottieAnimationView.setVisibility(View.VISIBLE);
-            this.fragment.handler.postDelayed((Runnable) this, 1000L);
+            this.fragment.handler.postDelayed(this, 1000L);
         }
 
     }

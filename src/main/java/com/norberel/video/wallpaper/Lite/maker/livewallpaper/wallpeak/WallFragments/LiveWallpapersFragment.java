@@ -88,8 +88,7 @@ public class LiveWallpapersFragment extends Fragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        CreationExtras extras = CreationExtras.Empty.INSTANCE;
-        return extras;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -117,7 +116,7 @@ public class LiveWallpapersFragment extends Fragment {
             progressBar.setVisibility(View.VISIBLE);
         }
 
-        handler = new android.os.Handler();
+        handler = new Handler();
         // The first check runs one second after the view is created, on the thread that called
         // onCreateView.
         handler.postDelayed(runnable, 1000);

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Counts the tap, then opens the category screen with the newest wallpapers.
  */
-public final class NewestClickListener implements android.view.View.OnClickListener {
+public final class NewestClickListener implements View.OnClickListener {
     final HomeFragment fragment;
     @Override
     public void onClick(View view) {

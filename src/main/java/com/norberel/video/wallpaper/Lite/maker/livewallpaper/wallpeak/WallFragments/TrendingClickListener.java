@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Counts the tap, then opens the category screen with the trending wallpapers.
  */
-public final class TrendingClickListener implements android.view.View.OnClickListener {
+public final class TrendingClickListener implements View.OnClickListener {
     final HomeFragment fragment;
     @Override
     public void onClick(View view) {

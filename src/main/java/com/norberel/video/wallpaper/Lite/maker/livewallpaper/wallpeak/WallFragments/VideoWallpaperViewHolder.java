@@ -24,20 +24,14 @@ public final class VideoWallpaperViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
 
         // The adapter only ever sets this icon to visible, and only for video wallpapers.
-        View view = view1.findViewById(ViewIds.video_icon);
+        video_thumb = view1.findViewById(ViewIds.video_icon);
 
-        video_thumb = (LottieAnimationView) view;
+        laoding_progress = view1.findViewById(ViewIds.progress_Barl);
 
-        View view2 = view1.findViewById(ViewIds.progress_Barl);
-
-        laoding_progress = (ProgressBar) view2;
-
-        View view3 = view1.findViewById(ViewIds.show_wall_v);
-
-        wallpaperImage = (ImageView) view3;
+        wallpaperImage = view1.findViewById(ViewIds.show_wall_v);
 
         // Attached once per holder, not per bind, so the listener must read the position when
         // clicked.
-        view3.setOnClickListener(new VideoWallpaperClickListener(this, adapter));
+        wallpaperImage.setOnClickListener(new VideoWallpaperClickListener(this, adapter));
     }
 }

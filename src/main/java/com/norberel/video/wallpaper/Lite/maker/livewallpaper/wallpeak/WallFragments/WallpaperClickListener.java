@@ -12,7 +12,7 @@ import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivi
 /**
  * Opens the viewer for the tapped wallpaper. On some taps an interstitial is shown first.
  */
-public final class WallpaperClickListener implements android.view.View.OnClickListener {
+public final class WallpaperClickListener implements View.OnClickListener {
     final WallpaperViewHolder holder;
     final RandomVideoWallpaperAdapter adapter;
     @Override
@@ -37,8 +37,7 @@ public final class WallpaperClickListener implements android.view.View.OnClickLi
                 AdHelper.LoadInterstitial(videoAdapter.context);
             }
 
-            WallpaperViewHolder viewHolder = holder;
-            viewHolder.adapter.ClickPosition = viewHolder.getAdapterPosition();
+            holder.adapter.ClickPosition = holder.getAdapterPosition();
             Intent intent = new Intent(holder.adapter.context, WallpapersOpenActivity.class);
             Bundle bundle = new Bundle();
             bundle.putSerializable("wallpaperList", holder.adapter.videoWallpapersModel);
