@@ -17,7 +17,7 @@ import app.res.LayoutIds;
 import app.res.ViewIds;
 
 /**
- * Onboarding slide with a skip control and a tap target that moves on to the second slide.
+ * Onboarding slide with a skip control and a tap target that moves on to the third slide.
  */
 public class SlideTwoFragment extends Fragment {
     Context context;

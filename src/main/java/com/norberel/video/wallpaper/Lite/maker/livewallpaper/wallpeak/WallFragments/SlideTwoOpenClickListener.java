@@ -11,10 +11,10 @@ import app.res.ViewIds;
 
 public final class SlideTwoOpenClickListener implements View.OnClickListener {
 
-    final SlideTwoFragment fragmentOne;
+    final SlideTwoFragment slideTwoFragment;
 
-    public SlideTwoOpenClickListener(SlideTwoFragment fragmentOne) {
-        this.fragmentOne = fragmentOne;
+    public SlideTwoOpenClickListener(SlideTwoFragment slideTwoFragment) {
+        this.slideTwoFragment = slideTwoFragment;
     }
 
     @Override
