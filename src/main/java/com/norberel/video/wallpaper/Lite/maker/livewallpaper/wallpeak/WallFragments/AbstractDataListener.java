@@ -1,5 +1,7 @@
 package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragments;
 
+import android.view.View;
+
 import models.WallpaperModel;
 
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryWallAdapter2;
@@ -40,7 +42,7 @@ public final class AbstractDataListener implements ValueEventListener {
         fragment.mainCategoryAdapter = new CategoryWallAdapter2(fragment.getContext(), fragment.arrayListabstract);
         fragment.abstract_rec.setAdapter(fragment.mainCategoryAdapter);
 
-        fragment.prog_abstract.setVisibility(android.view.View.GONE);
+        fragment.prog_abstract.setVisibility(View.GONE);
     }
     public AbstractDataListener(HomeFragment fragment) {
         this.fragment = fragment;

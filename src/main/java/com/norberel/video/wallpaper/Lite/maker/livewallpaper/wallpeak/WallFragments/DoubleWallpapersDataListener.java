@@ -1,5 +1,7 @@
 package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragments;
 
+import android.view.View;
+
 import models.WallpaperModel;
 
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.DoubleWallAdapter;
@@ -39,7 +41,7 @@ public final class DoubleWallpapersDataListener implements ValueEventListener {
         fragment.DoubleWallpapersAdapter = new DoubleWallAdapter(fragment.context, fragment.WallpapersModelList);
         fragment.wallpaperRecyclerView.setAdapter(fragment.DoubleWallpapersAdapter);
         // The spinner is hidden only here. If no data change arrives, it stays visible.
-        fragment.progressBar.setVisibility(android.view.View.GONE);
+        fragment.progressBar.setVisibility(View.GONE);
     }
     public DoubleWallpapersDataListener(DoubleWallpapersFragment fragment) {
         this.fragment = fragment;

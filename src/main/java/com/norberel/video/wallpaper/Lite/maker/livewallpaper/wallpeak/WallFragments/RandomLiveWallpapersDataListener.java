@@ -1,5 +1,7 @@
 package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragments;
 
+import android.view.View;
+
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -41,6 +43,6 @@ public final class RandomLiveWallpapersDataListener implements ValueEventListene
         Collections.shuffle(fragment.WallpapersModelList);
         fragment.AdapterVideoWallpaper = new RandomVideoWallpaperAdapter(fragment, fragment.context, fragment.WallpapersModelList, true);
         fragment.wallpapersRecyclerView.setAdapter(fragment.AdapterVideoWallpaper);
-        fragment.progressBar.setVisibility(android.view.View.GONE);
+        fragment.progressBar.setVisibility(View.GONE);
     }
 }
