@@ -62,18 +62,18 @@ public class RandomLiveWallpapersFragment extends Fragment {
     }
 
     @Override
-    public void onAttach(Context context2) {
-        super.onAttach(context2);
-        this.context = context2;
+    public void onAttach(Context ctx) {
+        super.onAttach(ctx);
+        this.context = ctx;
     }
 
     /**
      * Returns false when the context is null, no ConnectivityManager is available or no network is
      * active; true only for a connected active network.
      */
-    final boolean InternetConnect(Context context2) {
-        if (context2 != null) {
-            ConnectivityManager cm = (ConnectivityManager) context2.getSystemService(Context.CONNECTIVITY_SERVICE);
+    final boolean InternetConnect(Context ctx) {
+        if (ctx != null) {
+            ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetwork = null;
             if (cm != null) {
                 activeNetwork = cm.getActiveNetworkInfo();
@@ -86,8 +86,8 @@ public class RandomLiveWallpapersFragment extends Fragment {
 
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater2, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater2.inflate(LayoutIds.fragment_live_random, viewGroup, false);
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(LayoutIds.fragment_live_random, viewGroup, false);
 
 
         lottieAnimationView = inflate.findViewById(ViewIds.lottie_no_Internet_lr);

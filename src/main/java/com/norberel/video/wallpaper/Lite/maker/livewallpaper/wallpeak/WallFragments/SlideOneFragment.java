@@ -39,15 +39,15 @@ public class SlideOneFragment extends Fragment {
 
 
     @Override
-    public void onAttach(Context context2) {
-        super.onAttach(context2);
-        this.context = context2;
+    public void onAttach(Context ctx) {
+        super.onAttach(ctx);
+        this.context = ctx;
     }
 
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater2, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater2.inflate(LayoutIds.fragment_slide1, viewGroup, false);
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(LayoutIds.fragment_slide1, viewGroup, false);
         // Uses the context saved in onAttach, which runs before onCreateView, so it is set by this
         // point.
         sharedPrefs = new BooleanPreferences(context);

@@ -26,9 +26,9 @@ public class SlideThreeFragment extends Fragment {
     }
 
     @Override
-    public void onAttach(Context context1) {
-        super.onAttach(context1);
-        context = context1;
+    public void onAttach(Context ctx) {
+        super.onAttach(ctx);
+        context = ctx;
     }
 
     @Override

@@ -20,17 +20,17 @@ public final class TrendingClickListener implements View.OnClickListener {
     public void onClick(View view) {
         fragment.updateClickCount("Trending");
         ArrayList<WallpaperModel> listOfCategory = fragment.listOfCategorytrending();
-        Intent intent2 = new Intent(fragment.getContext(), CategoriesWallpaperActivity.class);
-        Bundle bundle2 = new Bundle();
+        Intent categoryIntent = new Intent(fragment.getContext(), CategoriesWallpaperActivity.class);
+        Bundle categoryBundle = new Bundle();
         // This key is "wallPaperList" with a capital P, unlike the video viewer's "wallpaperList".
         // The category screen must read this spelling.
-        bundle2.putSerializable("wallPaperList", listOfCategory);
-        intent2.putExtra("name", fragment.getString(StringIds.trending_wa));
-        intent2.putExtras(bundle2);
+        categoryBundle.putSerializable("wallPaperList", listOfCategory);
+        categoryIntent.putExtra("name", fragment.getString(StringIds.trending_wa));
+        categoryIntent.putExtras(categoryBundle);
         // The activity is started only while a context is available. Otherwise the tap just
         // updates the count.
         if (fragment.getContext() != null) {
-            fragment.getContext().startActivity(intent2);
+            fragment.getContext().startActivity(categoryIntent);
         }
     }
     public TrendingClickListener(HomeFragment fragment) {

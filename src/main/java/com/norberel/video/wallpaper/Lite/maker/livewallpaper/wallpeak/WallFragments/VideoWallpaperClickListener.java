@@ -21,21 +21,21 @@ public final class VideoWallpaperClickListener implements View.OnClickListener {
 
 
         VideoWallpaperAdapter videoWallpaperAdapter = viewHolder.adapter;
-        InterstitialAd interstitialAd2 = videoWallpaperAdapter.mInterstitialAd;
+        InterstitialAd cachedAd = videoWallpaperAdapter.mInterstitialAd;
         // An interstitial is shown on every third click when one is loaded
-        if (interstitialAd2 != null && AdHelper.counter_ln % 3 == 0) {
+        if (cachedAd != null && AdHelper.counter_ln % 3 == 0) {
 
             // This branch opens nothing itself. The screen change is left to the callback
             // registered next, which gets this listener.
-            interstitialAd2.show((Activity) videoWallpaperAdapter.context);
-            interstitialAd2 = viewHolder.adapter.mInterstitialAd;
-            interstitialAd2.setFullScreenContentCallback(new InterstitialAdCallback(this));
+            cachedAd.show((Activity) videoWallpaperAdapter.context);
+            cachedAd = viewHolder.adapter.mInterstitialAd;
+            cachedAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
 
         } else {
 
 
             // With no ad cached, one is requested and the wallpaper still opens right away.
-            if (interstitialAd2 == null) {
+            if (cachedAd == null) {
 
                 AdHelper.LoadInterstitial(videoWallpaperAdapter.context);
             }

@@ -17,18 +17,18 @@ public final class VideoWallpaperViewHolder extends RecyclerView.ViewHolder {
     final VideoWallpaperAdapter adapter;
 
 
-    public VideoWallpaperViewHolder(VideoWallpaperAdapter adapter, View view1) {
-        super(view1);
+    public VideoWallpaperViewHolder(VideoWallpaperAdapter adapter, View cellView) {
+        super(cellView);
 
 
         this.adapter = adapter;
 
         // The adapter only ever sets this icon to visible, and only for video wallpapers.
-        video_thumb = view1.findViewById(ViewIds.video_icon);
+        video_thumb = cellView.findViewById(ViewIds.video_icon);
 
-        laoding_progress = view1.findViewById(ViewIds.progress_Barl);
+        laoding_progress = cellView.findViewById(ViewIds.progress_Barl);
 
-        wallpaperImage = view1.findViewById(ViewIds.show_wall_v);
+        wallpaperImage = cellView.findViewById(ViewIds.show_wall_v);
 
         // Attached once per holder, not per bind, so the listener must read the position when
         // clicked.
