@@ -16,7 +16,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.AutoChangerAdapter;
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.TagAdapter;
+import com.google.android.gms.ads.AdView;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
@@ -80,7 +83,7 @@ public class HomeFragment extends Fragment {
      */
     DatabaseReference mDatabase;
     com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryWallAdapter2 mainCategoryAdapter;
-    com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.TagAdapter mainTagsAdapter;
+    TagAdapter mainTagsAdapter;
     /**
      * Set in onAttach, which runs before onCreateView, so the ad helpers below get a non-null
      * context.
@@ -91,7 +94,7 @@ public class HomeFragment extends Fragment {
     ProgressBar prog_newest, prog_trending, prog_girls, prog_superhero;
     ProgressBar prog_nature, prog_galaxy, prog_flowers, prog_car, prog_bubble;
     ProgressBar prog_birds, prog_bikes, prog_anime, prog_abstract, prog_animal;
-    com.google.android.gms.ads.AdView adView;
+    AdView adView;
     RelativeLayout banner_layout, banner_layout2, ad_h, ad_h_2;
     private ArrayList<CategoryModel> categoriesModels;
     /**
@@ -119,11 +122,11 @@ public class HomeFragment extends Fragment {
         banner_layout2 = (RelativeLayout) view.findViewById(ViewIds.banner_layout2);
         ad_h = (RelativeLayout) view.findViewById(ViewIds.ad_h);
         ad_h_2 = (RelativeLayout) view.findViewById(ViewIds.ad_h_2);
-        adView = com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper.ShowSmartBanner(context, banner_layout);
+        adView = AdHelper.ShowSmartBanner(context, banner_layout);
         // This overwrites adView, so it holds the banner for banner_layout2 and the listener below
         // is attached only to that banner.
-        adView = com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper.ShowSmartBannerHome(context, banner_layout2);
-        adView.setAdListener(new BannerAdListener2(this));
+        adView = AdHelper.ShowSmartBannerHome(context, banner_layout2);
+        adView.setAdListener(new HomeBannerAdListener(this));
 
         newest_rec = view.findViewById(ViewIds.newest_rec);
         trending_rec = view.findViewById(ViewIds.trending_rec);
@@ -194,7 +197,7 @@ public class HomeFragment extends Fragment {
         arrayListanimals = new ArrayList<>();
         categoryNames = new ArrayList<>();
 
-        see_more_auto.setOnClickListener(new NextButtonListener(this));
+        see_more_auto.setOnClickListener(new OpenAutoChangerClickListener(this));
         seemore_newest.setOnClickListener(new NewestClickListener(this));
         seemore_trending.setOnClickListener(new TrendingClickListener(this));
         seemore_girls.setOnClickListener(new GirlsClickListener(this));
@@ -208,7 +211,7 @@ public class HomeFragment extends Fragment {
         seemore_bikes.setOnClickListener(new BikesClickListener(this));
         seemore_anime.setOnClickListener(new AnimeClickListener(this));
         seemore_abstract.setOnClickListener(new AbstractClickListener(this));
-        seemore_animal.setOnClickListener(new AnimalsCategoryClickListener(this));
+        seemore_animal.setOnClickListener(new AnimalsClickListener(this));
 
         // loadCategory needs every RecyclerView found above and the lists created.
         loadCategory();
@@ -222,7 +225,7 @@ public class HomeFragment extends Fragment {
      * one category node.
      */
     private void intializetags() {
-        CategoryClicksListener callback = new CategoryClicksListener(this);
+        TagsDataListener callback = new TagsDataListener(this);
         FirebaseDatabase.getInstance().getReference().addListenerForSingleValueEvent(callback);
     }
 
@@ -289,7 +292,7 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * AnimalsCategoryClickListener also calls this on every click, so each click attaches another
+     * AnimalsClickListener also calls this on every click, so each click attaches another
      * listener to "Animals".
      */
     public ArrayList<WallpaperModel> listOfCategoryanimals() {

@@ -17,7 +17,7 @@ import app.res.LayoutIds;
 import app.res.ViewIds;
 
 /**
- * Onboarding slide with a skip control and a tap target that moves on to the second slide.
+ * Onboarding slide with a skip control and a tap target that moves on to the third slide.
  */
 public class SlideTwoFragment extends Fragment {
     Context context;
@@ -45,7 +45,7 @@ public class SlideTwoFragment extends Fragment {
         // Skip goes through SlideTwoSkipClickListener. A tap on slide2 replaces this fragment with
         // OneTimeActivity.fragment2.
         text2.setOnClickListener(new SlideTwoSkipClickListener(this));
-        slide2.setOnClickListener(new OpenSecondSlideClickListener(this));
+        slide2.setOnClickListener(new SlideTwoOpenClickListener(this));
 
         return model;
     }

@@ -17,27 +17,21 @@ public final class VideoWallpaperViewHolder extends RecyclerView.ViewHolder {
     final VideoWallpaperAdapter adapter;
 
 
-    public VideoWallpaperViewHolder(VideoWallpaperAdapter adapter, View view1) {
-        super(view1);
+    public VideoWallpaperViewHolder(VideoWallpaperAdapter adapter, View cellView) {
+        super(cellView);
 
 
         this.adapter = adapter;
 
         // The adapter only ever sets this icon to visible, and only for video wallpapers.
-        View view = view1.findViewById(ViewIds.video_icon);
+        video_thumb = cellView.findViewById(ViewIds.video_icon);
 
-        video_thumb = (LottieAnimationView) view;
+        laoding_progress = cellView.findViewById(ViewIds.progress_Barl);
 
-        View view2 = view1.findViewById(ViewIds.progress_Barl);
-
-        laoding_progress = (ProgressBar) view2;
-
-        View view3 = view1.findViewById(ViewIds.show_wall_v);
-
-        wallpaperImage = (ImageView) view3;
+        wallpaperImage = cellView.findViewById(ViewIds.show_wall_v);
 
         // Attached once per holder, not per bind, so the listener must read the position when
         // clicked.
-        view3.setOnClickListener(new VideoWallpaperClickListener(this, adapter));
+        wallpaperImage.setOnClickListener(new VideoWallpaperClickListener(this, adapter));
     }
 }

@@ -11,11 +11,11 @@ import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivi
 
 import java.util.ArrayList;
 
-public final class AnimalsCategoryClickListener implements View.OnClickListener {
+public final class AnimalsClickListener implements View.OnClickListener {
 
     final HomeFragment homeFragment;
 
-    public AnimalsCategoryClickListener(HomeFragment homeFragment) {
+    public AnimalsClickListener(HomeFragment homeFragment) {
         this.homeFragment = homeFragment;
     }
 
@@ -23,10 +23,9 @@ public final class AnimalsCategoryClickListener implements View.OnClickListener 
     public void onClick(View v) {
         homeFragment.updateClickCount("Animals");
 
-        ArrayList<WallpaperModel> wallpaperList = new ArrayList<>();
         // Passes arrayListanimals as it is now, which may still be empty if Firebase has not
         // answered yet.
-        wallpaperList = homeFragment.listOfCategoryanimals();
+        ArrayList<WallpaperModel> wallpaperList = homeFragment.listOfCategoryanimals();
 
         Intent intent = new Intent(homeFragment.getContext(), CategoriesWallpaperActivity.class);
         Bundle bundle = new Bundle();

@@ -1,5 +1,7 @@
 package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragments;
 
+import android.view.View;
+
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -13,12 +15,12 @@ import java.util.Iterator;
  * Fills the fragment's wallpaper list each time the data changes, then builds a new video adapter
  * over that list.
  */
-public final class VideoWallpapersDataListener implements ValueEventListener {
-    final LiveWallpapersFragment2 fragment;
+public final class RandomLiveWallpapersDataListener implements ValueEventListener {
+    final RandomLiveWallpapersFragment fragment;
     @Override
     public void onCancelled(DatabaseError error) {
     }
-    public VideoWallpapersDataListener(LiveWallpapersFragment2 fragment) {
+    public RandomLiveWallpapersDataListener(RandomLiveWallpapersFragment fragment) {
         this.fragment = fragment;
     }
     @Override
@@ -26,13 +28,12 @@ public final class VideoWallpapersDataListener implements ValueEventListener {
         // The list is cleared first, so a repeated change replaces its contents instead of adding
         // duplicates.
         fragment.WallpapersModelList.clear();
-        Iterator iterator = snapshot.getChildren().iterator();
+        Iterator<DataSnapshot> childIterator = snapshot.getChildren().iterator();
         while (true) {
-            Iterator castIterator = iterator;
-            if (!castIterator.hasNext()) {
+            if (!childIterator.hasNext()) {
                 break;
             }
-            WallpaperModel wallpaper = ((DataSnapshot) castIterator.next()).getValue(WallpaperModel.class);
+            WallpaperModel wallpaper = childIterator.next().getValue(WallpaperModel.class);
             // Null values are skipped, so the adapter never gets a null model.
             if (wallpaper != null) {
                 fragment.WallpapersModelList.add(wallpaper);
@@ -40,9 +41,8 @@ public final class VideoWallpapersDataListener implements ValueEventListener {
         }
         // The list is shuffled, so the order changes on every data change.
         Collections.shuffle(fragment.WallpapersModelList);
-        LiveWallpapersFragment2 owner = fragment;
-        owner.AdapterVideoWallpaper = new VideoWallpaperAdapter2(fragment, owner.context, fragment.WallpapersModelList, true);
+        fragment.AdapterVideoWallpaper = new RandomVideoWallpaperAdapter(fragment, fragment.context, fragment.WallpapersModelList, true);
         fragment.wallpapersRecyclerView.setAdapter(fragment.AdapterVideoWallpaper);
-        fragment.progressBar.setVisibility(android.view.View.GONE);
+        fragment.progressBar.setVisibility(View.GONE);
     }
 }

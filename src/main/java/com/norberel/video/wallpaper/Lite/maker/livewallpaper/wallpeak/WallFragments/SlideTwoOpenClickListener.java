@@ -9,12 +9,12 @@ import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivi
 
 import app.res.ViewIds;
 
-public final class OpenSecondSlideClickListener implements View.OnClickListener {
+public final class SlideTwoOpenClickListener implements View.OnClickListener {
 
-    final SlideTwoFragment fragmentOne;
+    final SlideTwoFragment slideTwoFragment;
 
-    public OpenSecondSlideClickListener(SlideTwoFragment fragmentOne) {
-        this.fragmentOne = fragmentOne;
+    public SlideTwoOpenClickListener(SlideTwoFragment slideTwoFragment) {
+        this.slideTwoFragment = slideTwoFragment;
     }
 
     @Override
