@@ -74,7 +74,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageViewHold
         }
         // A new listener on every bind keeps the stored position matched to the row's current
         // slot.
-        viewHolder.rootLayout.setOnClickListener(new ItemClickListener(this, i));
+        viewHolder.rootLayout.setOnClickListener(new LanguageItemClickListener(this, i));
     }
 
     @Override

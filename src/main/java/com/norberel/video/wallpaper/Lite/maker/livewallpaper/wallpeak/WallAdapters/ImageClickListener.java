@@ -14,9 +14,9 @@ import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivi
  */
 public final class ImageClickListener implements View.OnClickListener {
     final ImageViewHolder holder;
-    final CategoryWallAdapter2 adapter;
+    final CategoryRowAdapter adapter;
 
-    public ImageClickListener(ImageViewHolder imageViewHolder, CategoryWallAdapter2 adapter) {
+    public ImageClickListener(ImageViewHolder imageViewHolder, CategoryRowAdapter adapter) {
         holder = imageViewHolder;
         this.adapter = adapter;
     }
@@ -33,7 +33,7 @@ public final class ImageClickListener implements View.OnClickListener {
 
             // The viewer is opened by this callback once the ad closes or fails, not in this
             // branch.
-            holder.adapter.mInterstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback(this));
+            holder.adapter.mInterstitialAd.setFullScreenContentCallback(new CategoryRowAdCallback(this));
         } else {
 
             if (holder.adapter.mInterstitialAd == null) {

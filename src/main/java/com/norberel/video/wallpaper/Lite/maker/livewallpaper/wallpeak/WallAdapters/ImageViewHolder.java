@@ -9,16 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.res.ViewIds;
 
   /**
-   * Holder for CategoryWallAdapter2 rows. It keeps the adapter so listeners can reach its context,
+   * Holder for CategoryRowAdapter rows. It keeps the adapter so listeners can reach its context,
    * list and ad fields.
    */
   public final class ImageViewHolder extends RecyclerView.ViewHolder {
-        final CategoryWallAdapter2 adapter;
+        final CategoryRowAdapter adapter;
         ImageView image;
         ProgressBar pro_cat;
       
       
-        public ImageViewHolder(final CategoryWallAdapter2 adapter, View itemView) {
+        public ImageViewHolder(final CategoryRowAdapter adapter, View itemView) {
             super(itemView);
             this.adapter = adapter;
             this.image = itemView.findViewById(ViewIds.image);

@@ -106,9 +106,9 @@ public final class SavedWallpaperAdapter extends RecyclerView.Adapter {
                     .into(savedWallpaperViewHolder.image);
 
             // The listeners capture the position at bind time and are replaced on every rebind.
-            savedWallpaperViewHolder.itemView.setOnClickListener(new ItemClickListener(this, position));
+            savedWallpaperViewHolder.itemView.setOnClickListener(new SavedWallpaperClickListener(this, position));
 
-            savedWallpaperViewHolder.itemView.setOnLongClickListener(new ItemLongClickListener(this, position));
+            savedWallpaperViewHolder.itemView.setOnLongClickListener(new SavedWallpaperLongClickListener(this, position));
         }
     }
 

@@ -36,7 +36,7 @@ public final class TagAdapter extends RecyclerView.Adapter<TagViewHolder> {
         holder.bind(categoryName);
         // A new listener is set on every bind because holders are recycled. It captures this
         // position's name, so a reused row never opens its old tag.
-        holder.itemView.setOnClickListener(new CategoryClickListener(this, categoryName));
+        holder.itemView.setOnClickListener(new TagClickListener(this, categoryName));
     }
 
     @Override

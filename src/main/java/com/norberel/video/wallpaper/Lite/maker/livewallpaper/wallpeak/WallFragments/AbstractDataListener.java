@@ -2,7 +2,7 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragm
 
 import models.WallpaperModel;
 
-import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryWallAdapter2;
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryRowAdapter;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -39,7 +39,7 @@ public final class AbstractDataListener implements ValueEventListener {
         HomeFragment home = fragment;
         // mainCategoryAdapter is shared with the other category listeners. It holds whichever row
         // was built last.
-        home.mainCategoryAdapter = new CategoryWallAdapter2(home.getContext(), fragment.arrayListabstract);
+        home.mainCategoryAdapter = new CategoryRowAdapter(home.getContext(), fragment.arrayListabstract);
         fragment.abstract_rec.setAdapter(fragment.mainCategoryAdapter);
 
         fragment.prog_abstract.setVisibility(android.view.View.GONE);

@@ -2,7 +2,7 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragm
 
 import android.view.View;
 
-import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryWallAdapter2;
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryRowAdapter;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -35,7 +35,7 @@ public final class BikesDataListener implements ValueEventListener
 
         // Runs even for an empty snapshot. This reassigns the mainCategoryAdapter field that the
         // other category listeners share.
-        homeFragment.mainCategoryAdapter = new CategoryWallAdapter2(homeFragment.getContext(), homeFragment.arrayListbikes);
+        homeFragment.mainCategoryAdapter = new CategoryRowAdapter(homeFragment.getContext(), homeFragment.arrayListbikes);
         homeFragment.bikes_rec.setAdapter(homeFragment.mainCategoryAdapter);
 
         // Hidden only when data arrives. On cancellation the spinner keeps showing.

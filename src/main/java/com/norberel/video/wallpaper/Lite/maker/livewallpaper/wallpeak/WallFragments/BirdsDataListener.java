@@ -2,7 +2,7 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragm
 
 import android.view.View;
 
-import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryWallAdapter2;
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryRowAdapter;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -35,7 +35,7 @@ public final class BirdsDataListener implements ValueEventListener
 
         // An empty snapshot still gets an adapter. The shared mainCategoryAdapter field ends up
         // holding whichever category list loaded last.
-        homeFragment.mainCategoryAdapter = new CategoryWallAdapter2(homeFragment.getContext(), homeFragment.arrayListbirds);
+        homeFragment.mainCategoryAdapter = new CategoryRowAdapter(homeFragment.getContext(), homeFragment.arrayListbirds);
         homeFragment.birds_rec.setAdapter(homeFragment.mainCategoryAdapter);
 
         // Only reached on data. onCancelled leaves the spinner showing.

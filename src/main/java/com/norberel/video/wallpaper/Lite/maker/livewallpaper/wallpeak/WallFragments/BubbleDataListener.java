@@ -2,7 +2,7 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragm
 
 import android.view.View;
 
-import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryWallAdapter2;
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryRowAdapter;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -36,7 +36,7 @@ public final class BubbleDataListener implements ValueEventListener
 
         // Runs even for an empty snapshot. This overwrites the shared mainCategoryAdapter field
         // that the other category listeners also assign.
-        homeFragment.mainCategoryAdapter = new CategoryWallAdapter2(homeFragment.getContext(), homeFragment.arrayListbubble);
+        homeFragment.mainCategoryAdapter = new CategoryRowAdapter(homeFragment.getContext(), homeFragment.arrayListbubble);
         homeFragment.bubble_rec.setAdapter(homeFragment.mainCategoryAdapter);
 
         // The spinner is hidden only here. onCancelled does nothing, so on cancellation it stays

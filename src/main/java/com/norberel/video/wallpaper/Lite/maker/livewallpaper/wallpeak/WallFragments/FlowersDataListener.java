@@ -2,7 +2,7 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragm
 
 import android.view.View;
 
-import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryWallAdapter2;
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryRowAdapter;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -36,7 +36,7 @@ public final class FlowersDataListener implements ValueEventListener
 
         // An empty snapshot still installs an adapter and hides the spinner. mainCategoryAdapter
         // is shared with the other category listeners, so it holds whichever list arrived last.
-        homeFragment.mainCategoryAdapter = new CategoryWallAdapter2(homeFragment.getContext(), homeFragment.arrayListflowers);
+        homeFragment.mainCategoryAdapter = new CategoryRowAdapter(homeFragment.getContext(), homeFragment.arrayListflowers);
         homeFragment.flowers_rec.setAdapter(homeFragment.mainCategoryAdapter);
 
         homeFragment.prog_flowers.setVisibility(View.GONE);

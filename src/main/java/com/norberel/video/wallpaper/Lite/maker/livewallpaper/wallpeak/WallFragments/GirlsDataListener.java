@@ -2,7 +2,7 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragm
 
 import android.view.View;
 
-import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryWallAdapter2;
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryRowAdapter;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -34,7 +34,7 @@ public final class GirlsDataListener implements ValueEventListener {
         Collections.reverse(this.fragment.arrayListgirls);
         // This replaces the shared mainCategoryAdapter, so that field ends up pointing at the row
         // loaded last.
-        this.fragment.mainCategoryAdapter = new CategoryWallAdapter2(this.fragment.getContext(), this.fragment.arrayListgirls);
+        this.fragment.mainCategoryAdapter = new CategoryRowAdapter(this.fragment.getContext(), this.fragment.arrayListgirls);
         this.fragment.girls_rec.setAdapter(this.fragment.mainCategoryAdapter);
         this.fragment.prog_girls.setVisibility(View.GONE);
     }

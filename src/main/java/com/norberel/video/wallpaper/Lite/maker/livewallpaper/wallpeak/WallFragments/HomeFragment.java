@@ -79,7 +79,7 @@ public class HomeFragment extends Fragment {
      * category clicked.
      */
     DatabaseReference mDatabase;
-    com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryWallAdapter2 mainCategoryAdapter;
+    com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryRowAdapter mainCategoryAdapter;
     com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.TagAdapter mainTagsAdapter;
     /**
      * Set in onAttach, which runs before onCreateView, so the ad helpers below get a non-null

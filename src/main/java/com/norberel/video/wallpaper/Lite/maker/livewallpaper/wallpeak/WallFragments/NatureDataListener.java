@@ -2,7 +2,7 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragm
 
 import android.view.View;
 
-import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryWallAdapter2;
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryRowAdapter;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -35,7 +35,7 @@ public final class NatureDataListener implements ValueEventListener {
 
         Collections.reverse(this.fragment.arrayListnature);
         // This overwrites the shared mainCategoryAdapter, which other row listeners also set.
-        this.fragment.mainCategoryAdapter = new CategoryWallAdapter2(this.fragment.getContext(), this.fragment.arrayListnature);
+        this.fragment.mainCategoryAdapter = new CategoryRowAdapter(this.fragment.getContext(), this.fragment.arrayListnature);
         this.fragment.nature_rec.setAdapter(this.fragment.mainCategoryAdapter);
         this.fragment.prog_nature.setVisibility(View.GONE);
     }

@@ -2,7 +2,7 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragm
 
 import android.view.View;
 
-import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryWallAdapter2;
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryRowAdapter;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -36,7 +36,7 @@ public final class NewestDataListener implements ValueEventListener {
         Collections.reverse(this.fragment.arrayListnewest);
         // mainCategoryAdapter is shared by every home row listener and holds whichever one ran
         // last.
-        this.fragment.mainCategoryAdapter = new CategoryWallAdapter2(this.fragment.getContext(), this.fragment.arrayListnewest);
+        this.fragment.mainCategoryAdapter = new CategoryRowAdapter(this.fragment.getContext(), this.fragment.arrayListnewest);
         this.fragment.newest_rec.setAdapter(this.fragment.mainCategoryAdapter);
         this.fragment.prog_newest.setVisibility(View.GONE);
     }

@@ -2,7 +2,7 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragm
 
 import android.view.View;
 
-import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryWallAdapter2;
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryRowAdapter;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -33,7 +33,7 @@ public final class SuperheroesDataListener implements ValueEventListener {
         }
         // Reversing means children A, B, C are shown as C, B, A.
         Collections.reverse(this.fragment.arrayListsuperheroes);
-        this.fragment.mainCategoryAdapter = new CategoryWallAdapter2(this.fragment.getContext(), this.fragment.arrayListsuperheroes);
+        this.fragment.mainCategoryAdapter = new CategoryRowAdapter(this.fragment.getContext(), this.fragment.arrayListsuperheroes);
         this.fragment.superhero_rec.setAdapter(this.fragment.mainCategoryAdapter);
         this.fragment.prog_superhero.setVisibility(View.GONE);
     }

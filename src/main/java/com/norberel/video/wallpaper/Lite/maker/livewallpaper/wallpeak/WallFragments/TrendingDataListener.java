@@ -2,7 +2,7 @@ package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragm
 
 import android.view.View;
 
-import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryWallAdapter2;
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryRowAdapter;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -33,7 +33,7 @@ public final class TrendingDataListener implements ValueEventListener {
         }
         // Reversed order: the final child in the data appears at the top of the row.
         Collections.reverse(this.fragment.arrayListtrending);
-        this.fragment.mainCategoryAdapter = new CategoryWallAdapter2(this.fragment.getContext(), this.fragment.arrayListtrending);
+        this.fragment.mainCategoryAdapter = new CategoryRowAdapter(this.fragment.getContext(), this.fragment.arrayListtrending);
         this.fragment.trending_rec.setAdapter(this.fragment.mainCategoryAdapter);
         this.fragment.prog_trending.setVisibility(View.GONE);
     }

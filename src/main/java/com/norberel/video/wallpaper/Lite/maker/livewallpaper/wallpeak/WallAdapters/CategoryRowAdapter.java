@@ -17,16 +17,16 @@ import java.util.List;
 
 /**
  * Preview adapter over a wallpaper list. It also holds the ad and tapped position used by
- * ImageClickListener and InterstitialDismissCallback.
+ * ImageClickListener and CategoryRowAdCallback.
  */
-public final class CategoryWallAdapter2 extends RecyclerView.Adapter {
+public final class CategoryRowAdapter extends RecyclerView.Adapter {
     final Context context;
     final List<WallpaperModel> images;
     int ClickPosition = 0;
     InterstitialAd mInterstitialAd;
 
 
-    public CategoryWallAdapter2(Context context, List<WallpaperModel> list) {
+    public CategoryRowAdapter(Context context, List<WallpaperModel> list) {
         this.context = context;
         this.images = list;
 
@@ -48,7 +48,7 @@ public final class CategoryWallAdapter2 extends RecyclerView.Adapter {
             // stale image does not land in it.
             Glide.with(this.context)
                     .load(this.images.get(i).link)
-                    .listener(new ImageLoadListener2(this,ciViewHolder))
+                    .listener(new CategoryRowLoadListener(this,ciViewHolder))
                     .into(ciViewHolder.image);
         }
     }

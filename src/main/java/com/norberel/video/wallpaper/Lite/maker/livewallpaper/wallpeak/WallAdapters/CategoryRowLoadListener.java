@@ -11,8 +11,8 @@ import com.bumptech.glide.request.target.Target;
 /**
  * Hides the holder's progress bar once Glide finishes, whether the load succeeds or fails.
  */
-public final class ImageLoadListener2 implements RequestListener<Drawable> {
-    final CategoryWallAdapter2 adapter;
+public final class CategoryRowLoadListener implements RequestListener<Drawable> {
+    final CategoryRowAdapter adapter;
    final  ImageViewHolder holder;
 
 
@@ -30,8 +30,8 @@ public final class ImageLoadListener2 implements RequestListener<Drawable> {
         return false;
     }
 
-    public ImageLoadListener2(CategoryWallAdapter2 categoryWallAdapter2, ImageViewHolder imageViewHolder) {
-        adapter = categoryWallAdapter2;
+    public CategoryRowLoadListener(CategoryRowAdapter categoryRowAdapter, ImageViewHolder imageViewHolder) {
+        adapter = categoryRowAdapter;
         holder = imageViewHolder;
 
 

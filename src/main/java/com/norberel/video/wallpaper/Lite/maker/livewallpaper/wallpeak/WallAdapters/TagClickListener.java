@@ -9,12 +9,12 @@ import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivi
  * Opens TagsWallpaperActivity for one tag. It passes the raw tag string under "name", not the
  * localized text shown.
  */
-public final class CategoryClickListener implements View.OnClickListener {
+public final class TagClickListener implements View.OnClickListener {
     final TagAdapter adapter; // Reference to the adapter
     final String categoryName;
 
     // Constructor
-    public CategoryClickListener(TagAdapter adapter, String categoryName) {
+    public TagClickListener(TagAdapter adapter, String categoryName) {
         this.adapter = adapter;
         this.categoryName = categoryName;
     }

@@ -14,10 +14,10 @@ import java.io.Serializable;
  * Opens the wallpaper viewer after the interstitial ends, whether the user closed it or it never
  * showed, so the tap still leads somewhere.
  */
-public final class InterstitialDismissCallback extends FullScreenContentCallback {
+public final class CategoryRowAdCallback extends FullScreenContentCallback {
     final ImageClickListener clickListener;
 
-    public InterstitialDismissCallback(ImageClickListener imageClickListener) {
+    public CategoryRowAdCallback(ImageClickListener imageClickListener) {
         clickListener = imageClickListener;
     }
     @Override

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.DownloadActivity;
 
-public final class ItemLongClickListener implements View.OnLongClickListener {
+public final class SavedWallpaperLongClickListener implements View.OnLongClickListener {
     final SavedWallpaperAdapter adapter;
     final int position;
 
-    public ItemLongClickListener(SavedWallpaperAdapter adapter, int position) {
+    public SavedWallpaperLongClickListener(SavedWallpaperAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

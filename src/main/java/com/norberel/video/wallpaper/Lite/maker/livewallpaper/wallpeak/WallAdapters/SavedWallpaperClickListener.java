@@ -6,11 +6,11 @@ import android.view.View;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.ActivityPreviewSaved;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.DownloadActivity;
 
-public final class ItemClickListener implements View.OnClickListener {
+public final class SavedWallpaperClickListener implements View.OnClickListener {
     final SavedWallpaperAdapter adapter;
     final int position;
 
-    public ItemClickListener(SavedWallpaperAdapter adapter, int position) {
+    public SavedWallpaperClickListener(SavedWallpaperAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

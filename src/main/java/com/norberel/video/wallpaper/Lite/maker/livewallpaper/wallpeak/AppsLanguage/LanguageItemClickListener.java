@@ -6,11 +6,11 @@ import android.view.View;
  * Holds the row position captured at bind time. Each rebind creates a fresh listener, so the
  * position stays current.
  */
-public final class ItemClickListener implements View.OnClickListener {
+public final class LanguageItemClickListener implements View.OnClickListener {
      final LanguageAdapter adapter;
      final int position;
 
-    public ItemClickListener(LanguageAdapter languageAdapter, int i) {
+    public LanguageItemClickListener(LanguageAdapter languageAdapter, int i) {
         adapter = languageAdapter;
         position = i;
     }
