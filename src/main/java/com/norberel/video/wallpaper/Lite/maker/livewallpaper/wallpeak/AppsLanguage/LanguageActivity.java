@@ -67,7 +67,7 @@ public class LanguageActivity extends AppCompatActivity {
 
         rcvLanguage.setLayoutManager(new LinearLayoutManager(this));
         rcvLanguage.setAdapter(languageAdapter);
-        ivDone.setOnClickListener(new ApplyClickListener(this));
+        ivDone.setOnClickListener(new LanguageApplyClickListener(this));
 
     }
 

@@ -11,11 +11,11 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * Finishes the Apply action once the interstitial is gone, whether it was dismissed or failed to
  * show.
  */
-public final class InterstitialCallback  extends FullScreenContentCallback {
-    final ApplyClickListener applyListener;
+public final class LanguageApplyAdCallback  extends FullScreenContentCallback {
+    final LanguageApplyClickListener applyListener;
     final View view;
 
-    public InterstitialCallback(ApplyClickListener listener, View view) {
+    public LanguageApplyAdCallback(LanguageApplyClickListener listener, View view) {
         applyListener = listener;
         this.view = view;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper;
 
 /**
- * Shows a ready interstitial before applying. In that case InterstitialCallback performs the
+ * Shows a ready interstitial before applying. In that case LanguageApplyAdCallback performs the
  * apply.
  */
-public final class ApplyClickListener implements View.OnClickListener {
+public final class LanguageApplyClickListener implements View.OnClickListener {
     final LanguageActivity activity;
 
-    public ApplyClickListener(LanguageActivity language) {
+    public LanguageApplyClickListener(LanguageActivity language) {
         activity = language;
     }
     @Override
@@ -19,7 +19,7 @@ public final class ApplyClickListener implements View.OnClickListener {
         activity.mInterstitialAd = AdHelper.GetInterstitial();
         if(activity.mInterstitialAd != null) {
             activity.mInterstitialAd.show(activity);
-            activity.mInterstitialAd.setFullScreenContentCallback(new InterstitialCallback(this, view));
+            activity.mInterstitialAd.setFullScreenContentCallback(new LanguageApplyAdCallback(this, view));
         } else  {
             if(activity.mInterstitialAd == null) {
                 AdHelper.LoadInterstitial(activity);
