@@ -8,7 +8,7 @@ import android.content.Intent;
  * Mutes or unmutes the service's media player on broadcast.
  */
 public final class MusicVolumeReceiver extends BroadcastReceiver {
-    final BackgroundMusicService backgroundMusicService;
+    final VideoWallpaperEngine videoEngine;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -17,10 +17,10 @@ public final class MusicVolumeReceiver extends BroadcastReceiver {
         // full volume.
         float bottom = state ? 0 : 1;
 
-        backgroundMusicService.mediaPlayer.setVolume(bottom, bottom);
+        videoEngine.mediaPlayer.setVolume(bottom, bottom);
     }
 
-    public MusicVolumeReceiver(BackgroundMusicService backgroundMusicService) {
-        this.backgroundMusicService = backgroundMusicService;
+    public MusicVolumeReceiver(VideoWallpaperEngine videoEngine) {
+        this.videoEngine = videoEngine;
     }
 }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.service.wallpaper.WallpaperService;
 
 /**
- * Live wallpaper that plays <filesDir>/file.mp4; its engine is BackgroundMusicService.
+ * Live wallpaper that plays <filesDir>/file.mp4; its engine is VideoWallpaperEngine.
  */
 public class VideoWallServices extends WallpaperService {
     /**
@@ -17,7 +17,7 @@ public class VideoWallServices extends WallpaperService {
 
     @Override
     public Engine onCreateEngine() {
-        return new BackgroundMusicService(this);
+        return new VideoWallpaperEngine(this);
     }
 
     /**

@@ -14,12 +14,12 @@ import java.io.IOException;
  * Engine of VideoWallServices: plays <filesDir>/file.mp4 looping on the wallpaper surface. The
  * volume starts at 1 when the "unmute" marker file exists, else 0; MusicVolumeReceiver changes it.
  */
-public final class BackgroundMusicService extends WallpaperService.Engine {
+public final class VideoWallpaperEngine extends WallpaperService.Engine {
     MediaPlayer mediaPlayer;
     private final VideoWallServices service;
     private MusicVolumeReceiver musicVolumeReceiver;
 
-    public BackgroundMusicService(VideoWallServices service) {
+    public VideoWallpaperEngine(VideoWallServices service) {
         service.super();
         this.service = service;
     }

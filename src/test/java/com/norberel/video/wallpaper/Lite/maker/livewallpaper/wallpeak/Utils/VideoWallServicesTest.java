@@ -24,7 +24,7 @@ public class VideoWallServicesTest {
         String video = service.getFilesDir() + "/file.mp4";
         assertTrue(new File(video).createNewFile());
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        BackgroundMusicService engine = (BackgroundMusicService) service.onCreateEngine();
+        VideoWallpaperEngine engine = (VideoWallpaperEngine) service.onCreateEngine();
         engine.onSurfaceCreated(new SurfaceView(service).getHolder());
         ShadowMediaPlayer player = shadowOf(engine.mediaPlayer);
         assertEquals(DataSource.toDataSource(video), player.getDataSource());
