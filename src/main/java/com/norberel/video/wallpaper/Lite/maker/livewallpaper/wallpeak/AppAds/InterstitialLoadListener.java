@@ -4,8 +4,9 @@ import android.util.Log;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class InterstitialLoadListener extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
+public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     /**
      * On failure the cached ad is cleared, so GetInterstitial returns null until a later load
      * succeeds.

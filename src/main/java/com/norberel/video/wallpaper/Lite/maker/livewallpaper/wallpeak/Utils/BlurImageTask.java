@@ -17,7 +17,7 @@ public final class BlurImageTask extends AsyncTask<Void, Void, Bitmap> {
     private WeakReference<ImageView> weakReference;
 
     @Override
-    protected android.graphics.Bitmap doInBackground(Void[] v) {
+    protected Bitmap doInBackground(Void[] v) {
         return blurBuilder.blur();
     }
 

@@ -4,9 +4,11 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.Toast;
 
+import com.squareup.picasso.Callback;
+
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.Utils.BlurBuilder;
 
-public final class BlurImageCallback implements com.squareup.picasso.Callback {
+public final class BlurImageCallback implements Callback {
     final DoubleWallAdapter adapter;
     final DoubleWallpaperViewHolder holder;
 

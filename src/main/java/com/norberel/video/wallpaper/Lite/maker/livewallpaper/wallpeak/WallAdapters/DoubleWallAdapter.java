@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.squareup.picasso.Picasso;
 
 import app.res.LayoutIds;
@@ -31,7 +32,7 @@ import java.util.List;
  * DoubleWallpaperViewHolder.
  */
 public final class DoubleWallAdapter extends RecyclerView.Adapter {
-    com.google.android.gms.ads.interstitial.InterstitialAd InterstitialAd;
+    InterstitialAd InterstitialAd;
     Context context;
     private Activity mActivity;
     private WallpaperModel doubleModel;

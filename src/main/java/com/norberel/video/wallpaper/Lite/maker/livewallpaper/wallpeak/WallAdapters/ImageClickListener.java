@@ -8,6 +8,8 @@ import android.view.View;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.WallpapersOpenActivity;
 
+import java.io.Serializable;
+
 /**
  * Tap handler for a wallpaper tile. It either shows an interstitial first or opens the viewer at
  * once.
@@ -49,7 +51,7 @@ public final class ImageClickListener implements View.OnClickListener {
             Bundle extras = new Bundle();
 
 
-            extras.putSerializable("wallpaperList", (java.io.Serializable) holder.adapter.images);
+            extras.putSerializable("wallpaperList", (Serializable) holder.adapter.images);
             intent.putExtras(extras);
 
             intent.putExtra("positionn", holder.adapter.ClickPosition);
