@@ -73,8 +73,7 @@ public final class AdHelper{
     }
 
     public static AdView ExtendedBanner(Context context, RelativeLayout linearLayout) {
-        AdView mAdView=null;
-        mAdView = new AdView(context);
+        AdView mAdView = new AdView(context);
         mAdView.setAdSize(getAdSize(context));
         mAdView.setAdUnitId(extended_banner_id);
 

@@ -34,7 +34,7 @@ public class ApplicationClassWallpaper extends Application {
         FirebaseMessaging.getInstance().subscribeToTopic(getPackageName());
         // Ad initialization starts before AppOpenManager exists; AppOpenManager registers its
         // lifecycle callbacks on this application.
-        MobileAds.initialize(getApplicationContext(), new AdInitListener(ApplicationClassWallpaper.this));
+        MobileAds.initialize(getApplicationContext(), new AdInitListener(this));
         appOpenManagerWallpaper=new AppOpenManager(applicationClassWallpaper);
 
     }

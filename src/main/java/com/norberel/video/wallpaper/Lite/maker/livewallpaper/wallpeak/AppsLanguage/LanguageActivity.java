@@ -79,7 +79,7 @@ public class LanguageActivity extends AppCompatActivity {
         sharedPrefs = new BooleanPreferences(this);
         isFirstTime = sharedPrefs.getFirstBoolean();
 
-        Locale locale = new Locale(((LanguageModel) LanguageUtils.getListLocation(getApplicationContext()).get(LanguageUtils.getLocationPosition(this))).getLangCode());
+        Locale locale = new Locale(LanguageUtils.getListLocation(getApplicationContext()).get(LanguageUtils.getLocationPosition(this)).getLangCode());
         // setDefault covers java.util formatting. The configuration update below covers strings
         // loaded through this activity's resources.
         Locale.setDefault(locale);

@@ -42,14 +42,14 @@ public final class CategoryRowAdapter extends RecyclerView.Adapter {
 
         // onCreateViewHolder only returns ImageViewHolder, so this check always passes here.
         if (viewHolder instanceof ImageViewHolder) {
-            ImageViewHolder ciViewHolder = ((ImageViewHolder) viewHolder);
+            ImageViewHolder rowHolder = ((ImageViewHolder) viewHolder);
 
             // Glide's into() on a recycled ImageView replaces that view's earlier request, so a
             // stale image does not land in it.
             Glide.with(this.context)
                     .load(this.images.get(i).link)
-                    .listener(new CategoryRowLoadListener(this,ciViewHolder))
-                    .into(ciViewHolder.image);
+                    .listener(new CategoryRowLoadListener(this,rowHolder))
+                    .into(rowHolder.image);
         }
     }
 

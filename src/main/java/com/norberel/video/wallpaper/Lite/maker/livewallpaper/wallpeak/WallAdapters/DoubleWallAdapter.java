@@ -83,28 +83,28 @@ public final class DoubleWallAdapter extends RecyclerView.Adapter {
 
         } else {
             if (holder instanceof DoubleWallpaperViewHolder) {
-                DoubleWallpaperViewHolder bestViewHolder = (DoubleWallpaperViewHolder) holder;
+                DoubleWallpaperViewHolder doubleHolder = (DoubleWallpaperViewHolder) holder;
 
                 // Load image1 using Glide
                 RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                         .load(doubleModels.get(position).link)
                         .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-                requestBuilder.listener(new ImageLoadListener(DoubleWallAdapter.this, bestViewHolder) ).into(bestViewHolder.image1);
+                requestBuilder.listener(new ImageLoadListener(this, doubleHolder) ).into(doubleHolder.image1);
 
                 // Load image2 using Glide
                 Glide.with(context)
                         .load(doubleModels.get(position).link1)
-                        .into(bestViewHolder.image2);
+                        .into(doubleHolder.image2);
 
                 Handler handler = new Handler();
                 // The runnable runs about 100 ms after the bind, on the looper of the binding
                 // thread. A new one is posted each time the row is rebound.
-                handler.postDelayed(new UnlockAnimationRunnable( DoubleWallAdapter.this, bestViewHolder), 100);
+                handler.postDelayed(new UnlockAnimationRunnable( this, doubleHolder), 100);
                 Picasso imageLoader = Picasso.get();
-                imageLoader.load(doubleModels.get(position).link).into(bestViewHolder.blur_image, new BlurImageCallback(DoubleWallAdapter.this, bestViewHolder));
+                imageLoader.load(doubleModels.get(position).link).into(doubleHolder.blur_image, new BlurImageCallback(this, doubleHolder));
                 // The listener is replaced on every bind so that it refers to the current holder.
-                bestViewHolder.cardDownload.setOnClickListener(new DoubleApplyClickListener(this, bestViewHolder));
+                doubleHolder.cardDownload.setOnClickListener(new DoubleApplyClickListener(this, doubleHolder));
 
             }
         }
