@@ -56,7 +56,7 @@ public final class LanguageUtils {
 
     public static int getTheme(Context appContext) {
         // Mode 4 is Context.MODE_MULTI_PROCESS. Returns 2 when no theme is stored.
-        return appContext.getSharedPreferences(appContext.getPackageName(), 4).getInt("KEY_THEME", 2);
+        return appContext.getSharedPreferences(appContext.getPackageName(), Context.MODE_MULTI_PROCESS).getInt("KEY_THEME", 2);
     }
 
     public static void setLocationPosition(Context context, int i) {

@@ -74,7 +74,7 @@ private void changeWallpaper(ArrayList<String> wallpaperPath, Context context) {
 
         // From API 31 on, a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is set
         // there.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pendingIntent = PendingIntent.getBroadcast(context,0,intent, PendingIntent.FLAG_IMMUTABLE);
         } else {
             pendingIntent = PendingIntent.getBroadcast(context,0,intent, 0);

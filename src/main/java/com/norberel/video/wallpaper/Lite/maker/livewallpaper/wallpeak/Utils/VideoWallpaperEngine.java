@@ -42,7 +42,7 @@ public final class VideoWallpaperEngine extends WallpaperService.Engine {
         musicVolumeReceiver = new MusicVolumeReceiver(this);
         IntentFilter filter = new IntentFilter(VideoWallServices.ACTION_MUSIC);
         // From API 33 a receiver registered at runtime must say whether it is exported.
-        if (Build.VERSION.SDK_INT >= 33)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             service.registerReceiver(musicVolumeReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         else
             service.registerReceiver(musicVolumeReceiver, filter);
