@@ -12,7 +12,7 @@ import com.bumptech.glide.request.target.Target;
  * Hides the double-wallpaper progress bar once the image load ends, whether it succeeded or
  * failed.
  */
-public final class ImageLoadListener implements RequestListener {
+public final class ImageLoadListener implements RequestListener<Drawable> {
     final DoubleWallAdapter adapter;
     final DoubleWallpaperViewHolder holder;
 
@@ -22,20 +22,14 @@ public final class ImageLoadListener implements RequestListener {
     }
 
     @Override
-    public boolean onLoadFailed(GlideException e, Object o, Target target, boolean b) {
-        holder.prog_double.setVisibility(View.GONE);
-        return false;
-    }
-
-    public boolean onResourceReady(Drawable drawable, Object o, Target target, DataSource dataSource, boolean b) {
+    public boolean onLoadFailed(GlideException e, Object o, Target<Drawable> target, boolean b) {
         holder.prog_double.setVisibility(View.GONE);
         return false;
     }
 
     @Override
-    public boolean onResourceReady(Object resource, Object o, Target target, DataSource dataSource, boolean b) {
-        // Casts the resource to Drawable, so this listener only fits loads that produce a
-        // Drawable.
-        return onResourceReady((Drawable) resource, o, target, dataSource, b);
+    public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
+        holder.prog_double.setVisibility(View.GONE);
+        return false;
     }
 }
