@@ -79,7 +79,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageViewHold
 
     @Override
     public LanguageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new LanguageViewHolder(this,this,(LayoutInflater.from(context).inflate(LayoutIds.item_select_language, viewGroup, false)));
+        return new LanguageViewHolder(this,(LayoutInflater.from(context).inflate(LayoutIds.item_select_language, viewGroup, false)));
     }
 
 

@@ -21,10 +21,7 @@ public final class LanguageViewHolder  extends RecyclerView.ViewHolder {
     RelativeLayout rootLayout;
     RadioButton checkBox;
 
-    /**
-     * Both adapter arguments receive the same instance, and only the first is kept.
-     */
-    public LanguageViewHolder(LanguageAdapter languageAdapter, LanguageAdapter languageAdapter2,View view) {
+    public LanguageViewHolder(LanguageAdapter languageAdapter, View view) {
         super(view);
         adapter = languageAdapter;
         nameView = view.findViewById(ViewIds.tvName);
