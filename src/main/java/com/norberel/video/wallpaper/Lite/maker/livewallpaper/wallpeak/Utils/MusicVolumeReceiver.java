@@ -15,9 +15,9 @@ public final class MusicVolumeReceiver extends BroadcastReceiver {
         boolean state = intent.getBooleanExtra("music", false);
         // If "music" is true, the volume becomes 0. If it is false or absent, the player plays at
         // full volume.
-        float bottom = state ? 0 : 1;
+        float volume = state ? 0 : 1;
 
-        videoEngine.mediaPlayer.setVolume(bottom, bottom);
+        videoEngine.mediaPlayer.setVolume(volume, volume);
     }
 
     public MusicVolumeReceiver(VideoWallpaperEngine videoEngine) {
