@@ -59,7 +59,7 @@ public final class AdHelper{
      * Replaces the layout's children with a new banner for banner_id; context must be an Activity
      * because getAdSize casts it.
      */
-    public static AdView ShowSmartBanner(Context context, RelativeLayout linearLayout) {
+    public static AdView ShowSmartBanner(Context context, RelativeLayout bannerLayout) {
         AdView mAdView = new AdView(context);
         AdSize adSize = AdHelper.getAdSize(context);
         mAdView.setAdSize(adSize);
@@ -67,12 +67,12 @@ public final class AdHelper{
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        linearLayout.removeAllViews();
-        linearLayout.addView(mAdView);
+        bannerLayout.removeAllViews();
+        bannerLayout.addView(mAdView);
         return mAdView;
     }
 
-    public static AdView ExtendedBanner(Context context, RelativeLayout linearLayout) {
+    public static AdView ExtendedBanner(Context context, RelativeLayout bannerLayout) {
         AdView mAdView = new AdView(context);
         mAdView.setAdSize(getAdSize(context));
         mAdView.setAdUnitId(extended_banner_id);
@@ -86,14 +86,14 @@ public final class AdHelper{
         AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
 
         mAdView.loadAd(adRequest);
-        linearLayout.removeAllViews();
-        linearLayout.addView(mAdView);
+        bannerLayout.removeAllViews();
+        bannerLayout.addView(mAdView);
 
         return mAdView;
     }
 
 
-    public static AdView ShowSmartBannerHome(Context context, RelativeLayout linearLayout) {
+    public static AdView ShowSmartBannerHome(Context context, RelativeLayout bannerLayout) {
         AdView mAdView = new AdView(context);
         AdSize adSize = AdHelper.getAdSize(context);
         mAdView.setAdSize(adSize);
@@ -101,8 +101,8 @@ public final class AdHelper{
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        linearLayout.removeAllViews();
-        linearLayout.addView(mAdView);
+        bannerLayout.removeAllViews();
+        bannerLayout.addView(mAdView);
         return mAdView;
     }
 

@@ -6,8 +6,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     final AppOpenManager appOpenManager;
 
-    public AppOpenFullScreenCallback(AppOpenManager appOpenManager1) {
-        appOpenManager = appOpenManager1;
+    public AppOpenFullScreenCallback(AppOpenManager openManager) {
+        appOpenManager = openManager;
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     final AppOpenManager appOpenManager;
 
-    public AppOpenLoadCallback(AppOpenManager appOpenManager1) {
-        appOpenManager = appOpenManager1;
+    public AppOpenLoadCallback(AppOpenManager openManager) {
+        appOpenManager = openManager;
     }
 
     public void onAdLoaded(AppOpenAd ad) {

@@ -39,8 +39,8 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
      long loadTime = 0;
 
-    public AppOpenManager(ApplicationClassWallpaper AdsApp) {
-        this.myApplication = AdsApp;
+    public AppOpenManager(ApplicationClassWallpaper wallpaperApp) {
+        this.myApplication = wallpaperApp;
         this.myApplication.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }

@@ -18,9 +18,9 @@ public final class TagViewHolder extends RecyclerView.ViewHolder {
     final TagAdapter adapter;
 
 
-    public TagViewHolder(TagAdapter adapter1, View itemView) {
+    public TagViewHolder(TagAdapter tagAdapter, View itemView) {
         super(itemView);
-        adapter = adapter1;
+        adapter = tagAdapter;
         tagName = itemView.findViewById(ViewIds.clickstag);
     }
 
