@@ -59,7 +59,7 @@ public final class AdHelper{
      * Replaces the layout's children with a new banner for banner_id; context must be an Activity
      * because getAdSize casts it.
      */
-    public static AdView ShowSmartBanner(Context context, RelativeLayout linearLayout) {
+    public static AdView ShowSmartBanner(Context context, RelativeLayout bannerLayout) {
         AdView mAdView = new AdView(context);
         AdSize adSize = AdHelper.getAdSize(context);
         mAdView.setAdSize(adSize);
@@ -67,14 +67,13 @@ public final class AdHelper{
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        linearLayout.removeAllViews();
-        linearLayout.addView(mAdView);
+        bannerLayout.removeAllViews();
+        bannerLayout.addView(mAdView);
         return mAdView;
     }
 
-    public static AdView ExtendedBanner(Context context, RelativeLayout linearLayout) {
-        AdView mAdView=null;
-        mAdView = new AdView(context);
+    public static AdView ExtendedBanner(Context context, RelativeLayout bannerLayout) {
+        AdView mAdView = new AdView(context);
         mAdView.setAdSize(getAdSize(context));
         mAdView.setAdUnitId(extended_banner_id);
 
@@ -87,14 +86,14 @@ public final class AdHelper{
         AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
 
         mAdView.loadAd(adRequest);
-        linearLayout.removeAllViews();
-        linearLayout.addView(mAdView);
+        bannerLayout.removeAllViews();
+        bannerLayout.addView(mAdView);
 
         return mAdView;
     }
 
 
-    public static AdView ShowSmartBannerHome(Context context, RelativeLayout linearLayout) {
+    public static AdView ShowSmartBannerHome(Context context, RelativeLayout bannerLayout) {
         AdView mAdView = new AdView(context);
         AdSize adSize = AdHelper.getAdSize(context);
         mAdView.setAdSize(adSize);
@@ -102,8 +101,8 @@ public final class AdHelper{
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        linearLayout.removeAllViews();
-        linearLayout.addView(mAdView);
+        bannerLayout.removeAllViews();
+        bannerLayout.addView(mAdView);
         return mAdView;
     }
 

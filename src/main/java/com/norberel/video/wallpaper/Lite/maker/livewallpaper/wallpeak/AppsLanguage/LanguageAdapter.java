@@ -74,12 +74,12 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageViewHold
         }
         // A new listener on every bind keeps the stored position matched to the row's current
         // slot.
-        viewHolder.rootLayout.setOnClickListener(new ItemClickListener(this, i));
+        viewHolder.rootLayout.setOnClickListener(new LanguageItemClickListener(this, i));
     }
 
     @Override
     public LanguageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new LanguageViewHolder(this,this,(LayoutInflater.from(context).inflate(LayoutIds.item_select_language, viewGroup, false)));
+        return new LanguageViewHolder(this,(LayoutInflater.from(context).inflate(LayoutIds.item_select_language, viewGroup, false)));
     }
 
 

@@ -8,19 +8,19 @@ import android.content.Intent;
  * Mutes or unmutes the service's media player on broadcast.
  */
 public final class MusicVolumeReceiver extends BroadcastReceiver {
-    final BackgroundMusicService backgroundMusicService;
+    final VideoWallpaperEngine videoEngine;
 
     @Override
     public void onReceive(Context context, Intent intent) {
         boolean state = intent.getBooleanExtra("music", false);
         // If "music" is true, the volume becomes 0. If it is false or absent, the player plays at
         // full volume.
-        float bottom = state ? 0 : 1;
+        float volume = state ? 0 : 1;
 
-        backgroundMusicService.mediaPlayer.setVolume(bottom, bottom);
+        videoEngine.mediaPlayer.setVolume(volume, volume);
     }
 
-    public MusicVolumeReceiver(BackgroundMusicService backgroundMusicService) {
-        this.backgroundMusicService = backgroundMusicService;
+    public MusicVolumeReceiver(VideoWallpaperEngine videoEngine) {
+        this.videoEngine = videoEngine;
     }
 }

@@ -8,15 +8,17 @@ import android.view.View;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.WallpapersOpenActivity;
 
+import java.io.Serializable;
+
 /**
  * Tap handler for a wallpaper tile. It either shows an interstitial first or opens the viewer at
  * once.
  */
 public final class ImageClickListener implements View.OnClickListener {
     final ImageViewHolder holder;
-    final CategoryWallAdapter2 adapter;
+    final CategoryRowAdapter adapter;
 
-    public ImageClickListener(ImageViewHolder imageViewHolder, CategoryWallAdapter2 adapter) {
+    public ImageClickListener(ImageViewHolder imageViewHolder, CategoryRowAdapter adapter) {
         holder = imageViewHolder;
         this.adapter = adapter;
     }
@@ -33,7 +35,7 @@ public final class ImageClickListener implements View.OnClickListener {
 
             // The viewer is opened by this callback once the ad closes or fails, not in this
             // branch.
-            holder.adapter.mInterstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback(this));
+            holder.adapter.mInterstitialAd.setFullScreenContentCallback(new CategoryRowAdCallback(this));
         } else {
 
             if (holder.adapter.mInterstitialAd == null) {
@@ -49,7 +51,7 @@ public final class ImageClickListener implements View.OnClickListener {
             Bundle extras = new Bundle();
 
 
-            extras.putSerializable("wallpaperList", (java.io.Serializable) holder.adapter.images);
+            extras.putSerializable("wallpaperList", (Serializable) holder.adapter.images);
             intent.putExtras(extras);
 
             intent.putExtra("positionn", holder.adapter.ClickPosition);

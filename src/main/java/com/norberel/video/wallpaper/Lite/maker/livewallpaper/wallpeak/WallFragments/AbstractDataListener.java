@@ -4,7 +4,7 @@ import android.view.View;
 
 import models.WallpaperModel;
 
-import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryWallAdapter2;
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryRowAdapter;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -39,7 +39,7 @@ public final class AbstractDataListener implements ValueEventListener {
 
         // mainCategoryAdapter is shared with the other category listeners. It holds whichever row
         // was built last.
-        fragment.mainCategoryAdapter = new CategoryWallAdapter2(fragment.getContext(), fragment.arrayListabstract);
+        fragment.mainCategoryAdapter = new CategoryRowAdapter(fragment.getContext(), fragment.arrayListabstract);
         fragment.abstract_rec.setAdapter(fragment.mainCategoryAdapter);
 
         fragment.prog_abstract.setVisibility(View.GONE);

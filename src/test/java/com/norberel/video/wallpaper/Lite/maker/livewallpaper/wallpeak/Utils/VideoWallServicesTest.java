@@ -16,7 +16,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 
-/** J31: the live wallpaper engine plays file.mp4 looping; the marker file and the broadcast set its volume. */
+/** The live wallpaper engine plays file.mp4 looping; the marker file and the broadcast set its volume. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoWallServicesTest {
 
@@ -24,7 +24,7 @@ public class VideoWallServicesTest {
         String video = service.getFilesDir() + "/file.mp4";
         assertTrue(new File(video).createNewFile());
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        BackgroundMusicService engine = (BackgroundMusicService) service.onCreateEngine();
+        VideoWallpaperEngine engine = (VideoWallpaperEngine) service.onCreateEngine();
         engine.onSurfaceCreated(new SurfaceView(service).getHolder());
         ShadowMediaPlayer player = shadowOf(engine.mediaPlayer);
         assertEquals(DataSource.toDataSource(video), player.getDataSource());
