@@ -4,31 +4,30 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
-import b8.BirdsCategoryListener;
-import b8.TaskRunnable;
+import eventdispatch.Dispatcher;
+import eventdispatch.TaskRunnable;
 
-import b9.HttpStatusException;
-import b9.ThrottledException;
+import firebaseconfig.HttpStatusException;
+import firebaseconfig.ThrottledException;
 
-import c9.ConfigFetcher;
-import c9.ConfigManager;
-import c9.ConfigStore;
+import firebaseconfig.ConfigFetcher;
+import firebaseconfig.ConfigManager;
+import firebaseconfig.ConfigStore;
 
-import com.bumptech.glide.d_2;
+import com.google.android.gms.tasks.Tasks;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.BubbleCategoryListener;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallActivities.CarsCategoryListener;
 
-import g6.CompletionListener;
-import g6.FailureListener;
-import g6.FetchOutcome;
-import g6.FetchResult;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import app.session.SessionStatus;
+import app.session.EventDropReason;
 
-import app.sync.ImageLoadListener;
+import com.google.android.ump.ConsentInformation;
 
-import j4.EventStore;
-import j4.PayloadEvent;
+import datatransport.Uploader;
+import datatransport.PayloadEvent;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -38,25 +37,25 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
-import k4.EventDatabase;
+import datatransport.EventDatabase;
 
-import l4.TaskCallback;
+import datatransport.CriticalSection;
 
-import t8.EventRecord;
-import t8.EventSink;
+import deferred.DependencyProvider;
+import deferred.DeferredHandler;
 
-import x7.ExecutorState;
+import eventdispatch.ExecutorState;
 
-import y8.ClickCountCallback;
-import y8.IntentHandler;
+import firebasemessaging.RequestDeduplicator;
+import firebasemessaging.IntentHandler;
 
-import z7.ConfigEvent;
+import eventdispatch.ConfigEvent;
 
 /**
  * One object serves several callback roles; each method casts owner and payload to the types its
  * role expects, so calling a method meant for another role fails with ClassCastException.
  */
-public final class ConfigFetchTask implements ImageLoadListener, TaskCallback, EventSink, CompletionListener, FailureListener {
+public final class ConfigFetchTask implements ConsentInformation.OnConsentInfoUpdateSuccessListener, CriticalSection, DeferredHandler, OnCompleteListener, Continuation {
     // Selects which callback body runs; owner and payload are cast accordingly.
     public final int kind;
     public final Object owner;
@@ -68,7 +67,7 @@ public final class ConfigFetchTask implements ImageLoadListener, TaskCallback, E
         this.payload = payload;
     }
 
-    private final void updateFetchStatus(FetchResult result) {
+    private final void updateFetchStatus(Task result) {
         ConfigManager configManager = (ConfigManager) this.owner;
         Date date = (Date) this.payload;
         int[] values = ConfigManager.VALUES;
@@ -95,9 +94,9 @@ public final class ConfigFetchTask implements ImageLoadListener, TaskCallback, E
         }
     }
 
-    private final FetchOutcome fetchConfig() {
+    private final Task fetchConfig() {
         ConfigFetcher fetcher = (ConfigFetcher) this.owner;
-        FetchResult result = (FetchResult) this.payload;
+        Task result = (Task) this.payload;
         int[] values = ConfigFetcher.VALUES;
         fetcher.getClass();
         HttpURLConnection connection = null;
@@ -147,19 +146,19 @@ public final class ConfigFetchTask implements ImageLoadListener, TaskCallback, E
                 fetcher.scheduleReconnect();
             }
         }
-        return d_2.C(null);
+        return Tasks.forResult(null);
     }
 
-    @Override // l4.TaskCallback
+    @Override // datatransport.CriticalSection
     public final Object execute() {
         int kind = this.kind;
         Object payload = this.payload;
         Object owner = this.owner;
         switch (kind) {
             case 2: {
-                EventStore eventStore = (EventStore) owner;
+                Uploader uploader = (Uploader) owner;
                 Iterable iterable = (Iterable) payload;
-                EventDatabase eventDatabase = (EventDatabase) eventStore.database;
+                EventDatabase eventDatabase = (EventDatabase) uploader.database;
                 eventDatabase.getClass();
                 // No statement is compiled or run when there are no ids.
                 if (iterable.iterator().hasNext()) {
@@ -168,35 +167,35 @@ public final class ConfigFetchTask implements ImageLoadListener, TaskCallback, E
                 return null;
             }
             default: {
-                EventStore eventStore = (EventStore) owner;
+                Uploader uploader = (Uploader) owner;
                 Map<String, Integer> map = (Map) payload;
-                eventStore.getClass();
+                uploader.getClass();
                 for (Map.Entry<String, Integer> entry : map.entrySet()) {
                     // Each entry becomes one PayloadEvent with its count widened to long, its key,
                     // and status INVALID_PAYLOD.
                     long count = entry.getValue().intValue();
-                    SessionStatus sessionStatus = SessionStatus.INVALID_PAYLOD;
+                    EventDropReason reason = EventDropReason.INVALID_PAYLOD;
                     String key = entry.getKey();
-                    ((EventDatabase) eventStore.metricsDatabase).record(new PayloadEvent(count, key, sessionStatus));
+                    ((EventDatabase) uploader.metricsDatabase).record(new PayloadEvent(count, key, reason));
                 }
                 return null;
             }
         }
     }
 
-    @Override // t8.EventSink
-    public final void forwardEvent(EventRecord eventRecord) {
-        EventSink next = (EventSink) this.owner;
-        EventSink eventSink = (EventSink) this.payload;
-        // The owner sink gets the event first; if it throws, the payload sink never sees it.
-        next.forwardEvent(eventRecord);
-        eventSink.forwardEvent(eventRecord);
+    @Override // deferred.DeferredHandler
+    public final void onAvailable(DependencyProvider dependency) {
+        DeferredHandler next = (DeferredHandler) this.owner;
+        DeferredHandler payloadHandler = (DeferredHandler) this.payload;
+        // The owner handler gets the dependency first; if it throws, the payload handler never sees it.
+        next.onAvailable(dependency);
+        payloadHandler.onAvailable(dependency);
     }
 
     public final void dispatch(ConfigEvent configEvent) {
-        BirdsCategoryListener birdsCategoryListener = (BirdsCategoryListener) this.owner;
+        Dispatcher dispatcher = (Dispatcher) this.owner;
         Executor executor = (ScheduledExecutorService) this.payload;
-        ExecutorState executorState = (ExecutorState) birdsCategoryListener;
+        ExecutorState executorState = (ExecutorState) dispatcher;
         int mode = executorState.mode;
         AtomicReference atomicReference = executorState.current;
         switch (mode) {
@@ -212,15 +211,15 @@ public final class ConfigFetchTask implements ImageLoadListener, TaskCallback, E
     }
 
     @Override
-    public final Object handleResult(FetchResult result) {
+    public final Object then(Task result) {
         switch (this.kind) {
             case 7: {
-                ClickCountCallback clickCountCallback = (ClickCountCallback) this.owner;
+                RequestDeduplicator deduplicator = (RequestDeduplicator) this.owner;
                 String str = (String) this.payload;
                 // The key is removed under the callback's lock, and the result is passed through
                 // unchanged.
-                synchronized (clickCountCallback) {
-                    clickCountCallback.pending.remove(str);
+                synchronized (deduplicator) {
+                    deduplicator.pending.remove(str);
                     return result;
                 }
             }
@@ -240,16 +239,16 @@ public final class ConfigFetchTask implements ImageLoadListener, TaskCallback, E
         }
     }
 
-    @Override // g6.CompletionListener
-    public final void onComplete(FetchResult result) {
+    @Override // OnCompleteListener
+    public final void onComplete(Task result) {
         IntentHandler intentHandler = (IntentHandler) this.owner;
         Intent intent = (Intent) this.payload;
         int mode = IntentHandler.MODE;
         intentHandler.complete(intent);
     }
 
-    @Override // app.sync.ImageLoadListener
-    public final void showWallpaperPreview() {
+    @Override // ConsentInformation.OnConsentInfoUpdateSuccessListener
+    public final void onConsentInfoUpdateSuccess() {
         BubbleCategoryListener.gatherConsentStatic((Activity) this.owner, (CarsCategoryListener) this.payload);
     }
 }

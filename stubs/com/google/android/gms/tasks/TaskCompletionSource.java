@@ -10,6 +10,8 @@ import java.util.List;
 public class TaskCompletionSource<TResult> {
     private final List<OnCompleteListener<TResult>> waiting = new ArrayList<>();
     private boolean complete;
+    private TResult result;
+    private Exception exception;
     private final Task<TResult> task = new Task<TResult>() {
         @Override
         public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
@@ -20,6 +22,21 @@ public class TaskCompletionSource<TResult> {
             }
             return this;
         }
+
+        @Override
+        public boolean isSuccessful() {
+            return complete && exception == null;
+        }
+
+        @Override
+        public TResult getResult() {
+            return result;
+        }
+
+        @Override
+        public Exception getException() {
+            return exception;
+        }
     };
 
     public Task<TResult> getTask() {
@@ -27,10 +44,12 @@ public class TaskCompletionSource<TResult> {
     }
 
     public void setResult(TResult result) {
+        this.result = result;
         complete();
     }
 
     public void setException(Exception e) {
+        exception = e;
         complete();
     }
 

@@ -1,14 +1,14 @@
 // Stand-in for Remote Config's fetch handler, used only by app/config/ConfigFetchTask.
-package c9;
+package firebaseconfig;
 
-import g6.FetchResult;
+import com.google.android.gms.tasks.Task;
 import java.util.Map;
 
 public class ConfigManager {
     public static int[] VALUES;
     public ConfigStore configStore;
 
-    public FetchResult fetchIfNeeded(long minInterval, FetchResult task, Map headers) {
+    public Task fetchIfNeeded(long minInterval, Task task, Map headers) {
         return task;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for an unidentified library class, used only by app/config/ConfigFetchTask.
-package z7;
+package eventdispatch;
 
 public class ConfigEvent {
 }

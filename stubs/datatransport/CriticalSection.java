@@ -1,6 +1,6 @@
 // Stand-in for datatransport's SynchronizationGuard.CriticalSection, used only by app/config/ConfigFetchTask.
-package l4;
+package datatransport;
 
-public interface TaskCallback {
+public interface CriticalSection {
     Object execute();
 }

@@ -1,5 +1,5 @@
 // Stand-in for Remote Config's FirebaseRemoteConfigServerException, used only by app/config/ConfigFetchTask.
-package b9;
+package firebaseconfig;
 
 public class HttpStatusException extends Exception {
     public HttpStatusException(int status, String message, int code) {

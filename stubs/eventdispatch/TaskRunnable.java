@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged library runnable, used only by app/config/ConfigFetchTask.
-package b8;
+package eventdispatch;
 
 public class TaskRunnable implements Runnable {
     public TaskRunnable(Object a, Object b, int kind) {}

@@ -1,8 +1,8 @@
 // Stand-in for datatransport's SQLite event store, used only by app/config/ConfigFetchTask.
-package k4;
+package datatransport;
 
 import android.database.sqlite.SQLiteDatabase;
-import j4.PayloadEvent;
+
 import java.util.Iterator;
 
 public class EventDatabase {

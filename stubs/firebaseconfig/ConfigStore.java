@@ -1,5 +1,5 @@
 // Stand-in for Remote Config's metadata client, used only by app/config/ConfigFetchTask.
-package c9;
+package firebaseconfig;
 
 import android.content.SharedPreferences;
 import java.util.Date;

@@ -1,5 +1,5 @@
 // Stand-in for Remote Config's realtime HTTP client, used only by app/config/ConfigFetchTask.
-package c9;
+package firebaseconfig;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;

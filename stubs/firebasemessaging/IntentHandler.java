@@ -1,5 +1,5 @@
 // Stand-in for Messaging's enhanced intent service, used only by app/config/ConfigFetchTask.
-package y8;
+package firebasemessaging;
 
 import android.content.Intent;
 

@@ -1,5 +1,5 @@
 package app.session;
 
-public enum SessionStatus {
+public enum EventDropReason {
    INVALID_PAYLOD
 }

@@ -1,5 +1,5 @@
 // Stand-in for an unidentified library class, used only by app/config/ConfigFetchTask.
-package x7;
+package eventdispatch;
 
 import java.util.concurrent.atomic.AtomicReference;
 

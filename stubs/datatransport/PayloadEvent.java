@@ -1,5 +1,5 @@
 // Stand-in for datatransport's dropped-event record, used only by app/config/ConfigFetchTask.
-package j4;
+package datatransport;
 
 public class PayloadEvent {
     public PayloadEvent(long count, String key, Object reason) {}

@@ -1,5 +1,5 @@
 // Stand-in for Remote Config's FirebaseRemoteConfigFetchThrottledException, used only by app/config/ConfigFetchTask.
-package b9;
+package firebaseconfig;
 
 public class ThrottledException extends Exception {
 }

@@ -1,5 +1,0 @@
-package app.sync;
-
-public interface ImageLoadListener {
-   void showWallpaperPreview();
-}
