@@ -1,58 +1,57 @@
 package app.config;
 
-import util.result.UnitValue;
+import coroutines.IncompleteStateBox;
+import coroutines.JobImpl;
+
+import futures.Completer;
+import futures.SafeFuture;
 
 import java.util.concurrent.CancellationException;
 
-import p9.CompletionHandler;
-
-import q9.LambdaBase;
-
-import r.JobNode;
-import r.JobState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CompletedExceptionally;
-import x9.Finishing;
 import kotlinx.coroutines.Incomplete;
-import x9.JobHandle;
-import x9.JobImpl;
+import kotlinx.coroutines.Job;
 
 /**
- * Passes a job's outcome to its JobNode future: cancellation cancels it, other failures set the
+ * Passes a job's outcome to its SafeFuture future: cancellation cancels it, other failures set the
  * exception, and normal completion sets the final state.
  */
-public final class JobCompletionHandler extends LambdaBase implements CompletionHandler {
-    public final JobState state;
-    public final JobHandle job;
+public final class JobCompletionHandler extends Lambda implements Function1 {
+    public final Completer state;
+    public final Job job;
 
-    public JobCompletionHandler(JobState jobState, JobHandle jobHandle) {
+    public JobCompletionHandler(Completer completer, Job jobHandle) {
         super(1);
-        this.state = jobState;
+        this.state = completer;
         this.job = jobHandle;
     }
 
     @Override
     public final Object invoke(Object value) {
         Throwable cause = (Throwable) value;
-        JobState jobState = this.state;
+        Completer completer = this.state;
         if (cause != null) {
             if (cause instanceof CancellationException) {
-                jobState.attempted = true;
-                JobNode future = jobState.future;
+                completer.attempted = true;
+                SafeFuture future = completer.future;
                 if (future != null && future.delegate.cancel(true)) {
                     // The fields are cleared only if this call completed the future; attempted is
                     // set either way.
-                    jobState.tag = null;
-                    jobState.future = null;
-                    jobState.cancellation = null;
+                    completer.tag = null;
+                    completer.future = null;
+                    completer.cancellation = null;
                 }
             } else {
-                jobState.attempted = true;
-                JobNode future = jobState.future;
+                completer.attempted = true;
+                SafeFuture future = completer.future;
                 if (future != null && future.delegate.setException(cause)) {
-                    jobState.tag = null;
-                    jobState.future = null;
-                    jobState.cancellation = null;
+                    completer.tag = null;
+                    completer.future = null;
+                    completer.cancellation = null;
                 }
             }
         } else {
@@ -67,22 +66,22 @@ public final class JobCompletionHandler extends LambdaBase implements Completion
                 throw rethrow(((CompletedExceptionally) result).cause);
             }
             // Unwrap a boxed incomplete state to the value it holds.
-            Finishing finishing = result instanceof Finishing ? (Finishing) result : null;
-            if (finishing != null) {
-                Incomplete inner = finishing.state;
+            IncompleteStateBox box = result instanceof IncompleteStateBox ? (IncompleteStateBox) result : null;
+            if (box != null) {
+                Incomplete inner = box.state;
                 if (inner != null) {
                     result = inner;
                 }
             }
-            jobState.attempted = true;
-            JobNode future = jobState.future;
+            completer.attempted = true;
+            SafeFuture future = completer.future;
             if (future != null && future.delegate.set(result)) {
-                jobState.tag = null;
-                jobState.future = null;
-                jobState.cancellation = null;
+                completer.tag = null;
+                completer.future = null;
+                completer.cancellation = null;
             }
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
     // Throws a checked throwable without declaring it.

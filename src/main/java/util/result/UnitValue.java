@@ -1,5 +1,0 @@
-package util.result;
-
-public final class UnitValue {
-   public static final UnitValue VALUE = new UnitValue();
-}
