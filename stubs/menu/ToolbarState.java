@@ -1,19 +1,21 @@
 // Stand-in for the appcompat Toolbar's private menu state, used only by app/versioning/ComponentAdapter.
 package menu;
 
-import androidx.appcompat.widget.m_2;
+import androidx.appcompat.widget.ActionMenuPresenterState;
 import java.util.List;
 
 public class ToolbarState {
-    public MenuViewState b;
-    public MenuHostState i0;
-    public MenuCallback q0;
+    public MenuViewState mMenuView;
+    public MenuHostState mMenuHostHelper;
+    public MenuCallback mMenuBuilderCallback;
 
+    // The ActionMenuView's presenter.
     public static class MenuViewState {
-        public m_2 S;
+        public ActionMenuPresenterState mPresenter;
     }
 
+    // The menu-host helper's provider list.
     public static class MenuHostState {
-        public List b;
+        public List mMenuProviders;
     }
 }

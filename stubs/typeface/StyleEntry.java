@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's FontsContractCompat.FontInfo, used only by app/versioning/ComponentAdapter. (Its package is not `fonts`: that folder on the class path would hide the fonts of Robolectric's native runtime.)
+// Stand-in for androidx.core's FontsContractCompat.FontInfo (its weight and italic flag), used only by app/versioning/ComponentAdapter.
 package typeface;
 
 public class StyleEntry {

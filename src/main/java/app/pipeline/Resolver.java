@@ -1,31 +1,31 @@
 package app.pipeline;
 
-import com.google.android.gms.internal.measurement.f7;
+import com.google.android.gms.internal.measurement.InternalMetrics;
 
-import model.BubbleSeeMoreListener;
-import model.CarsSeeMoreListener;
-import model.ClickCountCallback;
+import model.ResolvedValue;
+import model.ResolverSettings;
+import model.ValueUpdate;
 import model.Selector;
 
 import ops.Operation;
 
-import source.ImageLoadListener;
+import source.ResolverSource;
 
 /**
- * Implementations supply a source and settings. resolve and combine both take an f7 metrics
+ * Implementations supply a source and settings. resolve and combine both take an InternalMetrics metrics
  * argument alongside the values they work on.
  */
 public interface Resolver {
 
-   ImageLoadListener getSource();
+   ResolverSource getSource();
 
-   CarsSeeMoreListener getSettings();
+   ResolverSettings getSettings();
 
-   BubbleSeeMoreListener applyUpdate(BubbleSeeMoreListener base, ClickCountCallback update);
+   ResolvedValue applyUpdate(ResolvedValue base, ValueUpdate update);
 
    boolean isActive();
 
-   BubbleSeeMoreListener resolve(BubbleSeeMoreListener base, Selector selector, ClickCountCallback update, Operation operation, Transformer transformer, f7 metrics);
+   ResolvedValue resolve(ResolvedValue base, Selector selector, ValueUpdate update, Operation operation, Transformer transformer, InternalMetrics metrics);
 
-   BubbleSeeMoreListener combine(BubbleSeeMoreListener left, BubbleSeeMoreListener right, f7 metrics);
+   ResolvedValue combine(ResolvedValue left, ResolvedValue right, InternalMetrics metrics);
 }

@@ -1,11 +1,11 @@
 package app.pipeline;
 
-import model.AbstractSeeMoreListener;
-import model.CarsSeeMoreListener;
+import model.TransformedValue;
+import model.ResolverSettings;
 
 public interface Transformer {
    /**
     * It has one abstract method, so a lambda can supply it, for example as resolve's transformer.
     */
-   AbstractSeeMoreListener transform(CarsSeeMoreListener settings, AbstractSeeMoreListener value, boolean flag);
+   TransformedValue transform(ResolverSettings settings, TransformedValue value, boolean flag);
 }

@@ -1,6 +1,6 @@
 package app.session;
 
-import lang.AdLoadListener;
+import lang.ListHolder;
 
 import java.util.Collections;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class SessionState {
 
    static {
       // The wrapped list is discarded; only the construction runs.
-      Collections.unmodifiableList((List)new AdLoadListener(6).value);
+      Collections.unmodifiableList((List)new ListHolder(6).value);
    }
 
    public SessionState(SessionInfo status, List thresholds, VideoPreparedListener callback, String label) {

@@ -1,6 +1,6 @@
 package app.versioning;
 
-import pager.BubbleSeeMoreListener;
+import pager.PageAccessibilityProvider;
 
 import android.content.ClipDescription;
 import android.content.ContentResolver;
@@ -11,16 +11,16 @@ import android.view.MenuItem;
 import android.view.View;
 
 import menu.ToolbarState;
-import androidx.appcompat.widget.s1_2;
-import androidx.recyclerview.widget.o0_2;
-import androidx.recyclerview.widget.o1_2;
+import androidx.appcompat.widget.WidgetInterface;
+import androidx.recyclerview.widget.LayoutManagerInternals;
+import androidx.recyclerview.widget.ViewBoundsCallback;
 import androidx.recyclerview.widget.p0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import status.StatusMapper;
 
-import com.google.android.gms.internal.ads.c01;
-import com.google.android.gms.internal.ads.pt0;
+import com.google.android.gms.internal.ads.InternalProvider;
+import com.google.android.gms.internal.ads.BannerRequester;
 
 import typeface.StyleEntry;
 
@@ -45,21 +45,22 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import category.AnimalsCategoryListener;
-import category.BirdsCategoryListener;
-import category.AnimeCategoryListener;
-import category.AbstractCategoryListener;
-import category.CategoryConverter;
-import category.ResourceCategoryListener;
-import category.SuperheroCategoryListener;
-import category.NatureCategoryListener;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UnitModelLoader;
+import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory;
+import com.bumptech.glide.load.model.ByteArrayLoader.Converter;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
-import header.CarsSeeMoreListener;
+import header.ImageHeaderReader;
 import header.EndOfStreamException;
 
-import loading.BubbleCategoryListener;
-import loading.ImageLoadListener;
-import loading.ImageLoadRequest;
+import com.google.android.gms.common.internal.Preconditions;
+import loading.ValueSource;
+import loading.ProvidedObject;
 import loading.LoadGate;
 import loading.LoadResult;
 import loading.LoadStateListener;
@@ -78,7 +79,7 @@ import typeface.StyleExtractor;
  * role works on. Each method casts delegate to the type it expects, so calling a method meant for
  * another role throws ClassCastException.
  */
-public final class ComponentAdapter implements s1_2, PresenterCallback, MenuCallback, StyleExtractor, ViewCommand, CategoryConverter, NatureCategoryListener, AbstractCategoryListener, CarsSeeMoreListener, TimingListener, pt0, c01, LoadStateListener, EventListener, SyncCallback, o1_2 {
+public final class ComponentAdapter implements WidgetInterface, PresenterCallback, MenuCallback, StyleExtractor, ViewCommand, Converter, ModelLoaderFactory, LocalUriFetcherFactory, ImageHeaderReader, TimingListener, BannerRequester, InternalProvider, LoadStateListener, EventListener, SyncCallback, ViewBoundsCallback {
     public static volatile ComponentAdapter instance;
     public final int type;
 
@@ -127,7 +128,7 @@ public final class ComponentAdapter implements s1_2, PresenterCallback, MenuCall
 
     public ComponentAdapter(StatusMapper statusToException) {
         this.type = 29;
-        BubbleCategoryListener.checkNotNull(statusToException);
+        Preconditions.checkNotNull(statusToException);
         this.delegate = statusToException;
     }
 
@@ -139,7 +140,7 @@ public final class ComponentAdapter implements s1_2, PresenterCallback, MenuCall
 
     @Override
     public Object provide() {
-        return new ImageLoadRequest(((ImageLoadListener) this.delegate).value);
+        return new ProvidedObject(((ValueSource) this.delegate).value);
     }
 
     @Override
@@ -177,18 +178,18 @@ public final class ComponentAdapter implements s1_2, PresenterCallback, MenuCall
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 buildFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.delegate, uri, 0);
+    public DataFetcher build(Uri uri) {
+        return new com.bumptech.glide.load.data.LocalUriFetcherByKind((ContentResolver) this.delegate, uri, 0);
     }
 
     @Override
     public void onMenuClosed(MenuModel menuBuilder, boolean z) {
-        // Closing a submenu first closes its whole root menu, then the close is forwarded to D if
+        // Closing a submenu first closes its whole root menu, then the close is forwarded to mCallback if
         // one is set.
         if (menuBuilder instanceof SubMenuModel) {
             menuBuilder.getRootMenu().close(false);
         }
-        PresenterCallback callback = ((androidx.appcompat.widget.m_2) this.delegate).D;
+        PresenterCallback callback = ((androidx.appcompat.widget.ActionMenuPresenterState) this.delegate).mCallback;
         if (callback != null) {
             callback.onMenuClosed(menuBuilder, z);
         }
@@ -197,12 +198,12 @@ public final class ComponentAdapter implements s1_2, PresenterCallback, MenuCall
     @Override
     public boolean perform(View view) {
         ViewPager2 viewPager2 = (ViewPager2) view;
-        BubbleSeeMoreListener bubbleSeeMoreListener = (BubbleSeeMoreListener) this.delegate;
-        // Targets the item before the current one. The move happens only while Q is set on the
+        PageAccessibilityProvider accessibilityProvider = (PageAccessibilityProvider) this.delegate;
+        // Targets the item before the current one. The move happens only while mUserInputEnabled is set on the
         // pager.
         int currentItem = viewPager2.getCurrentItem() - 1;
-        if (((BubbleSeeMoreListener) bubbleSeeMoreListener).viewPager.Q) {
-            ((BubbleSeeMoreListener) bubbleSeeMoreListener).viewPager.b(currentItem);
+        if (((PageAccessibilityProvider) accessibilityProvider).viewPager.mUserInputEnabled) {
+            ((PageAccessibilityProvider) accessibilityProvider).viewPager.b(currentItem);
         }
         return true;
     }
@@ -234,27 +235,31 @@ public final class ComponentAdapter implements s1_2, PresenterCallback, MenuCall
     }
 
     @Override
-    public SuperheroCategoryListener build(BirdsCategoryListener birdsCategoryListener) {
+    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
         // Type 18 treats delegate as Resources; every other type wraps this adapter itself.
         switch (this.type) {
             case 18:
-                return new ResourceCategoryListener((Resources) this.delegate, AnimeCategoryListener.DEFAULT);
+                return new ResourceLoader((Resources) this.delegate, UnitModelLoader.getInstance());
             default:
-                return new AnimalsCategoryListener(this);
+                return new UriLoader(this);
         }
+    }
+
+    @Override
+    public void teardown() {
     }
 
     @Override
     public boolean onSubMenuOpened(MenuModel menuBuilder) {
         Object presenter = this.delegate;
-        // The menu held in B is not forwarded and reports false.
-        if (menuBuilder == ((androidx.appcompat.widget.m_2) presenter).B) {
+        // The menu held in mMenu is not forwarded and reports false.
+        if (menuBuilder == ((androidx.appcompat.widget.ActionMenuPresenterState) presenter).mMenu) {
             return false;
         }
-        androidx.appcompat.widget.m_2 menuPresenter = (androidx.appcompat.widget.m_2) presenter;
+        androidx.appcompat.widget.ActionMenuPresenterState menuPresenter = (androidx.appcompat.widget.ActionMenuPresenterState) presenter;
         ((SubMenuModel) menuBuilder).item.getClass();
         menuPresenter.getClass();
-        PresenterCallback callback = ((androidx.appcompat.widget.m_2) this.delegate).D;
+        PresenterCallback callback = ((androidx.appcompat.widget.ActionMenuPresenterState) this.delegate).mCallback;
         return callback != null && callback.onSubMenuOpened(menuBuilder);
     }
 
@@ -267,15 +272,15 @@ public final class ComponentAdapter implements s1_2, PresenterCallback, MenuCall
 
     @Override
     public void onMenuChanged(MenuModel menuBuilder) {
-        androidx.appcompat.widget.m_2 menuPresenter = ((ToolbarState) this.delegate).b.S;
-        if (menuPresenter == null || !menuPresenter.f()) {
-            Iterator it = ((ToolbarState) this.delegate).i0.b.iterator();
+        androidx.appcompat.widget.ActionMenuPresenterState menuPresenter = ((ToolbarState) this.delegate).mMenuView.mPresenter;
+        if (menuPresenter == null || !menuPresenter.isOverflowMenuShowing()) {
+            Iterator it = ((ToolbarState) this.delegate).mMenuHostHelper.mMenuProviders.iterator();
             if (it.hasNext()) {
                 androidx.activity.g_2.z(it.next());
                 throw null;
             }
         }
-        MenuCallback callback = ((ToolbarState) this.delegate).q0;
+        MenuCallback callback = ((ToolbarState) this.delegate).mMenuBuilderCallback;
         if (callback != null) {
             callback.onMenuChanged(menuBuilder);
         }
@@ -290,7 +295,7 @@ public final class ComponentAdapter implements s1_2, PresenterCallback, MenuCall
     @Override
     public boolean onItemSelected(MenuModel menuBuilder, MenuItem menuItem) {
         Object obj = this.delegate;
-        return ((ToolbarState) obj).q0 != null && ((ToolbarState) this.delegate).q0.onItemSelected(menuBuilder, menuItem);
+        return ((ToolbarState) obj).mMenuBuilderCallback != null && ((ToolbarState) this.delegate).mMenuBuilderCallback.onItemSelected(menuBuilder, menuItem);
     }
 
     @Override
@@ -325,18 +330,18 @@ public final class ComponentAdapter implements s1_2, PresenterCallback, MenuCall
      * End edge of the child including decoration and margin: the right edge for type 0, otherwise
      * the bottom edge.
      */
-    public int u(View view) {
+    public int getChildEnd(View view) {
         switch (this.type) {
             case 0:
                 p0_2 layoutParams = (p0_2) view.getLayoutParams();
-                o0_2 layoutManager = (o0_2) this.delegate;
+                LayoutManagerInternals layoutManager = (LayoutManagerInternals) this.delegate;
                 layoutManager.getClass();
-                return view.getRight() + o0_2.J(view) + layoutParams.rightMargin;
+                return view.getRight() + LayoutManagerInternals.getRightDecorationWidth(view) + layoutParams.rightMargin;
             default:
                 p0_2 layoutParams2 = (p0_2) view.getLayoutParams();
-                o0_2 layoutManager2 = (o0_2) this.delegate;
+                LayoutManagerInternals layoutManager2 = (LayoutManagerInternals) this.delegate;
                 layoutManager2.getClass();
-                return view.getBottom() + o0_2.u(view) + layoutParams2.bottomMargin;
+                return view.getBottom() + LayoutManagerInternals.getBottomDecorationHeight(view) + layoutParams2.bottomMargin;
         }
     }
 
@@ -348,25 +353,25 @@ public final class ComponentAdapter implements s1_2, PresenterCallback, MenuCall
         switch (this.type) {
             case 0:
                 p0_2 layoutParams = (p0_2) view.getLayoutParams();
-                o0_2 layoutManager = (o0_2) this.delegate;
+                LayoutManagerInternals layoutManager = (LayoutManagerInternals) this.delegate;
                 layoutManager.getClass();
-                return (view.getLeft() - o0_2.C(view)) - layoutParams.leftMargin;
+                return (view.getLeft() - LayoutManagerInternals.getLeftDecorationWidth(view)) - layoutParams.leftMargin;
             default:
                 p0_2 layoutParams2 = (p0_2) view.getLayoutParams();
-                o0_2 layoutManager2 = (o0_2) this.delegate;
+                LayoutManagerInternals layoutManager2 = (LayoutManagerInternals) this.delegate;
                 layoutManager2.getClass();
-                return (view.getTop() - o0_2.L(view)) - layoutParams2.topMargin;
+                return (view.getTop() - LayoutManagerInternals.getTopDecorationHeight(view)) - layoutParams2.topMargin;
         }
     }
 
     public int w() {
         switch (this.type) {
             case 0:
-                o0_2 layoutManager = (o0_2) this.delegate;
-                return layoutManager.n - layoutManager.F();
+                LayoutManagerInternals layoutManager = (LayoutManagerInternals) this.delegate;
+                return layoutManager.mWidth - layoutManager.getPaddingRight();
             default:
-                o0_2 layoutManager2 = (o0_2) this.delegate;
-                return layoutManager2.o - layoutManager2.D();
+                LayoutManagerInternals layoutManager2 = (LayoutManagerInternals) this.delegate;
+                return layoutManager2.mHeight - layoutManager2.getPaddingBottom();
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import common.BubbleCategoryListener;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class SignInPrefs {
 
@@ -24,7 +24,7 @@ public final class SignInPrefs {
     * create only one. Every call takes the lock.
     */
    public static SignInPrefs getInstance(Context context) {
-      BubbleCategoryListener.checkNotNull(context);
+      Preconditions.checkNotNull(context);
       ReentrantLock instanceLock = INSTANCE_LOCK;
       instanceLock.lock();
 

@@ -1,5 +1,5 @@
 // Stand-in for an unidentified library interface, used only by app/pipeline/Resolver.
 package model;
 
-public interface ClickCountCallback {
+public interface ValueUpdate {
 }

@@ -1,5 +1,5 @@
 // Stand-in for an unidentified library interface, used only by app/pipeline/Transformer.
 package model;
 
-public interface AbstractSeeMoreListener {
+public interface TransformedValue {
 }

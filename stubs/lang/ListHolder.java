@@ -1,8 +1,8 @@
 // Stand-in for an unidentified library class, used only by app/session/SessionState.
 package lang;
 
-public class AdLoadListener {
+public class ListHolder {
     public Object value;
 
-    public AdLoadListener(int kind) {}
+    public ListHolder(int kind) {}
 }

@@ -1,9 +1,0 @@
-// Stand-in for Glide's LocalUriFetcher subclasses (R8 name), used only by app/versioning/ComponentAdapter.
-package com.bumptech.glide.load.data;
-
-import android.content.ContentResolver;
-import android.net.Uri;
-
-public class a_2 implements e_2 {
-    public a_2(ContentResolver resolver, Uri uri, int kind) {}
-}

@@ -1,0 +1,12 @@
+// Stand-in for Play services' Preconditions (checkNotNull only), used only by app/versioning/ComponentAdapter and auth/storage/SignInPrefs.
+package com.google.android.gms.common.internal;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) throw new NullPointerException("null reference");
+        return reference;
+    }
+}

@@ -1,9 +1,0 @@
-// Stand-in for Play services' Preconditions, used only by app/versioning/ComponentAdapter.
-package loading;
-
-public class BubbleCategoryListener {
-    public static Object checkNotNull(Object o) {
-        if (o == null) throw new NullPointerException("null reference");
-        return o;
-    }
-}
