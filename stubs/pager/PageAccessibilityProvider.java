@@ -4,7 +4,7 @@ package pager;
 public class PageAccessibilityProvider {
     public Pager viewPager;
 
-    // ViewPager2's user-input flag and internal set-current-item.
+    // ViewPager2's user-input flag and its internal set-current-item (b is its R8 name).
     public static class Pager {
         public boolean mUserInputEnabled;
 

@@ -1,16 +1,17 @@
-// Stand-in for appcompat's ActionMenuPresenter as app/versioning/ComponentAdapter reads it (its callback and menu fields
-// are private or protected there), used only by ComponentAdapter.
+// Stand-in for appcompat's ActionMenuPresenter as app/versioning/ComponentAdapter reads it, with the R8 names of its
+// members: D the presenter callback, B the menu (private or protected there), f() isOverflowMenuShowing().
+// Used only by ComponentAdapter.
 package androidx.appcompat.widget;
 
 import menu.MenuModel;
 import menu.PresenterCallback;
 
 public class ActionMenuPresenterState {
-    public PresenterCallback mCallback;
-    public MenuModel mMenu;
+    public PresenterCallback D;
+    public MenuModel B;
 
     // This stand-in shows no overflow popup.
-    public boolean isOverflowMenuShowing() {
+    public boolean f() {
         return false;
     }
 }

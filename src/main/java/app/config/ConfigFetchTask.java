@@ -187,7 +187,7 @@ public final class ConfigFetchTask implements ConsentInformation.OnConsentInfoUp
     public final void onAvailable(DependencyProvider dependency) {
         DeferredHandler next = (DeferredHandler) this.owner;
         DeferredHandler payloadHandler = (DeferredHandler) this.payload;
-        // The owner handler gets the dependency first; if it throws, the payload handler never sees it.
+        // The owner DeferredHandler gets the event first; if it throws, the payload DeferredHandler never sees it.
         next.onAvailable(dependency);
         payloadHandler.onAvailable(dependency);
     }
@@ -200,11 +200,11 @@ public final class ConfigFetchTask implements ConsentInformation.OnConsentInfoUp
         AtomicReference atomicReference = executorState.current;
         switch (mode) {
             case 0:
-                androidx.activity.g_2.z(atomicReference.get());
+                androidx.activity.OutlinedHelpers.z(atomicReference.get());
                 executor.execute(new TaskRunnable(configEvent, null, 1));
                 break;
             default:
-                androidx.activity.g_2.z(atomicReference.get());
+                androidx.activity.OutlinedHelpers.z(atomicReference.get());
                 executor.execute(new TaskRunnable(configEvent, null, 1));
                 break;
         }

@@ -1,11 +1,11 @@
 package app.sync;
 
-import com.google.android.gms.internal.ads.a1_2;
+import com.google.android.ump.ConsentDebugSettings;
 
 public final class Settings {
    public final boolean enabled;
    public final String label;
-   public a1_2 config;
+   public ConsentDebugSettings config;
 
    /**
     * Copies field references. config is not final and starts out pointing at the same object as

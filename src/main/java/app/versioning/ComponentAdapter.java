@@ -14,7 +14,7 @@ import menu.ToolbarState;
 import androidx.appcompat.widget.WidgetInterface;
 import androidx.recyclerview.widget.LayoutManagerInternals;
 import androidx.recyclerview.widget.ViewBoundsCallback;
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import status.StatusMapper;
@@ -184,12 +184,12 @@ public final class ComponentAdapter implements WidgetInterface, PresenterCallbac
 
     @Override
     public void onMenuClosed(MenuModel menuBuilder, boolean z) {
-        // Closing a submenu first closes its whole root menu, then the close is forwarded to mCallback if
+        // Closing a submenu first closes its whole root menu, then the close is forwarded to D if
         // one is set.
         if (menuBuilder instanceof SubMenuModel) {
             menuBuilder.getRootMenu().close(false);
         }
-        PresenterCallback callback = ((androidx.appcompat.widget.ActionMenuPresenterState) this.delegate).mCallback;
+        PresenterCallback callback = ((androidx.appcompat.widget.ActionMenuPresenterState) this.delegate).D;
         if (callback != null) {
             callback.onMenuClosed(menuBuilder, z);
         }
@@ -252,14 +252,14 @@ public final class ComponentAdapter implements WidgetInterface, PresenterCallbac
     @Override
     public boolean onSubMenuOpened(MenuModel menuBuilder) {
         Object presenter = this.delegate;
-        // The menu held in mMenu is not forwarded and reports false.
-        if (menuBuilder == ((androidx.appcompat.widget.ActionMenuPresenterState) presenter).mMenu) {
+        // The menu held in B is not forwarded and reports false.
+        if (menuBuilder == ((androidx.appcompat.widget.ActionMenuPresenterState) presenter).B) {
             return false;
         }
         androidx.appcompat.widget.ActionMenuPresenterState menuPresenter = (androidx.appcompat.widget.ActionMenuPresenterState) presenter;
         ((SubMenuModel) menuBuilder).item.getClass();
         menuPresenter.getClass();
-        PresenterCallback callback = ((androidx.appcompat.widget.ActionMenuPresenterState) this.delegate).mCallback;
+        PresenterCallback callback = ((androidx.appcompat.widget.ActionMenuPresenterState) this.delegate).D;
         return callback != null && callback.onSubMenuOpened(menuBuilder);
     }
 
@@ -273,10 +273,10 @@ public final class ComponentAdapter implements WidgetInterface, PresenterCallbac
     @Override
     public void onMenuChanged(MenuModel menuBuilder) {
         androidx.appcompat.widget.ActionMenuPresenterState menuPresenter = ((ToolbarState) this.delegate).mMenuView.mPresenter;
-        if (menuPresenter == null || !menuPresenter.isOverflowMenuShowing()) {
+        if (menuPresenter == null || !menuPresenter.f()) {
             Iterator it = ((ToolbarState) this.delegate).mMenuHostHelper.mMenuProviders.iterator();
             if (it.hasNext()) {
-                androidx.activity.g_2.z(it.next());
+                androidx.activity.OutlinedHelpers.z(it.next());
                 throw null;
             }
         }
@@ -333,12 +333,12 @@ public final class ComponentAdapter implements WidgetInterface, PresenterCallbac
     public int getChildEnd(View view) {
         switch (this.type) {
             case 0:
-                p0_2 layoutParams = (p0_2) view.getLayoutParams();
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
                 LayoutManagerInternals layoutManager = (LayoutManagerInternals) this.delegate;
                 layoutManager.getClass();
                 return view.getRight() + LayoutManagerInternals.getRightDecorationWidth(view) + layoutParams.rightMargin;
             default:
-                p0_2 layoutParams2 = (p0_2) view.getLayoutParams();
+                RecyclerView.LayoutParams layoutParams2 = (RecyclerView.LayoutParams) view.getLayoutParams();
                 LayoutManagerInternals layoutManager2 = (LayoutManagerInternals) this.delegate;
                 layoutManager2.getClass();
                 return view.getBottom() + LayoutManagerInternals.getBottomDecorationHeight(view) + layoutParams2.bottomMargin;
@@ -352,12 +352,12 @@ public final class ComponentAdapter implements WidgetInterface, PresenterCallbac
     public int v(View view) {
         switch (this.type) {
             case 0:
-                p0_2 layoutParams = (p0_2) view.getLayoutParams();
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
                 LayoutManagerInternals layoutManager = (LayoutManagerInternals) this.delegate;
                 layoutManager.getClass();
                 return (view.getLeft() - LayoutManagerInternals.getLeftDecorationWidth(view)) - layoutParams.leftMargin;
             default:
-                p0_2 layoutParams2 = (p0_2) view.getLayoutParams();
+                RecyclerView.LayoutParams layoutParams2 = (RecyclerView.LayoutParams) view.getLayoutParams();
                 LayoutManagerInternals layoutManager2 = (LayoutManagerInternals) this.delegate;
                 layoutManager2.getClass();
                 return (view.getTop() - LayoutManagerInternals.getTopDecorationHeight(view)) - layoutParams2.topMargin;

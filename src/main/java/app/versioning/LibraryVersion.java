@@ -1,6 +1,6 @@
 package app.versioning;
 
-import androidx.activity.g_2;
+import androidx.activity.OutlinedHelpers;
 
 /**
  * Immutable pair of library name and version. Both are required: a null for either throws
@@ -42,6 +42,6 @@ public final class LibraryVersion {
     }
 
     public final String toString() {
-        return g_2.s(new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version="), this.version, "}");
+        return OutlinedHelpers.s(new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version="), this.version, "}");
     }
 }

@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Trace;
 
-import androidx.appcompat.widget.j4_2;
+import components.ComponentContainer;
 
 import callbacks.MultiCallback;
 
@@ -30,7 +30,7 @@ public final class LibraryVersionComponent implements ComponentFactory {
     }
 
     @Override
-    public Object create(j4_2 container) {
+    public Object create(ComponentContainer container) {
         int kind = this.kind;
         String libraryName = this.libraryName;
         Object source = this.source;

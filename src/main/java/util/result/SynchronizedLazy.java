@@ -1,7 +1,7 @@
 package util.result;
 
-import androidx.activity.v_2;
-import androidx.lifecycle.v0_2;
+import androidx.activity.LazyInitializerLambda;
+import kotlin.UNINITIALIZED_VALUE;
 
 import functions.Provider;
 
@@ -12,11 +12,11 @@ public final class SynchronizedLazy implements Serializable {
    public volatile Object _value;
    public final Object lock;
 
-   public SynchronizedLazy(v_2 initializer) {
+   public SynchronizedLazy(LazyInitializerLambda initializer) {
       this.initializer = initializer;
-      // v0_2.V in _value marks the value as not yet computed. The lock is this instance, so
+      // UNINITIALIZED_VALUE.INSTANCE in _value marks the value as not yet computed. The lock is this instance, so
       // outside code that synchronizes on it contends with getValue.
-      this._value = v0_2.V;
+      this._value = UNINITIALIZED_VALUE.INSTANCE;
       this.lock = this;
    }
 
@@ -26,7 +26,7 @@ public final class SynchronizedLazy implements Serializable {
     */
    public final Object getValue() {
       Object value = this._value;
-      v0_2 uninitialized = v0_2.V;
+      UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
       if(value != uninitialized) {
          return value;
       } else {
@@ -49,7 +49,7 @@ public final class SynchronizedLazy implements Serializable {
    public final String toString() {
       String text;
       // Reads the field directly, so toString never triggers initialization.
-      if(this._value != v0_2.V) {
+      if(this._value != UNINITIALIZED_VALUE.INSTANCE) {
          text = String.valueOf(this.getValue());
       } else {
          text = "Lazy value not initialized yet.";

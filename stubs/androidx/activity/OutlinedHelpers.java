@@ -1,7 +1,7 @@
-// Stand-in for R8's outline helpers (R8 name), used only by app/config/ConfigFetchTask, app/versioning/ComponentAdapter and LibraryVersion.
+// Stand-in for the helper methods R8 outlined into this package (z and s are their R8 names), used only by app/config/ConfigFetchTask, app/versioning/ComponentAdapter and LibraryVersion.
 package androidx.activity;
 
-public class g_2 {
+public class OutlinedHelpers {
     // The cast check before a "throw null": no instance of the cast type exists.
     public static void z(Object o) {
         if (o != null) throw new ClassCastException();
