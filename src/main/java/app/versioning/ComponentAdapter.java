@@ -1,6 +1,8 @@
 package app.versioning;
 
-import pager.PageAccessibilityProvider;
+import accessibility.ViewCommand;
+
+import ads.AdClient;
 
 import android.content.ClipDescription;
 import android.content.ContentResolver;
@@ -10,29 +12,36 @@ import android.os.Build;
 import android.view.MenuItem;
 import android.view.View;
 
-import menu.ToolbarState;
 import androidx.appcompat.widget.WidgetInterface;
 import androidx.recyclerview.widget.LayoutManagerInternals;
-import androidx.recyclerview.widget.ViewBoundsCallback;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ViewBoundsCallback;
 import androidx.viewpager2.widget.ViewPager2;
-
-import status.StatusMapper;
-
-import com.google.android.gms.internal.ads.InternalProvider;
-import com.google.android.gms.internal.ads.BannerRequester;
-
-import typeface.StyleEntry;
 
 import app.sync.EventListener;
 import app.sync.SyncCallback;
 
-import holder.AdapterHolder;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ByteArrayLoader.Converter;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.UnitModelLoader;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.BannerRequester;
+import com.google.android.gms.internal.ads.InternalProvider;
 
-import menu.MenuCallback;
-import menu.MenuModel;
-import menu.PresenterCallback;
-import menu.SubMenuModel;
+import compat.LegacyContentInfo;
+
+import content.PlatformContentInfo;
+
+import header.EndOfStreamException;
+import header.ImageHeaderReader;
+
+import holder.AdapterHolder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -45,33 +54,29 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.model.UriLoader;
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
-import com.bumptech.glide.load.model.UnitModelLoader;
-import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory;
-import com.bumptech.glide.load.model.ByteArrayLoader.Converter;
-import com.bumptech.glide.load.model.ResourceLoader;
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-
-import header.ImageHeaderReader;
-import header.EndOfStreamException;
-
-import com.google.android.gms.common.internal.Preconditions;
-import loading.ValueSource;
-import loading.ProvidedObject;
 import loading.LoadGate;
 import loading.LoadResult;
 import loading.LoadStateListener;
+import loading.ProvidedObject;
+import loading.ValueSource;
 
-import accessibility.ViewCommand;
-import ads.AdClient;
-import compat.LegacyContentInfo;
-import content.PlatformContentInfo;
+import menu.MenuCallback;
+import menu.MenuModel;
+import menu.PresenterCallback;
+import menu.SubMenuModel;
+import menu.ToolbarState;
+
+import pager.PageAccessibilityProvider;
+
 import reporting.Reporter;
+
 import results.AdResult;
+
+import status.StatusMapper;
+
 import timing.TimingListener;
+
+import typeface.StyleEntry;
 import typeface.StyleExtractor;
 
 /**

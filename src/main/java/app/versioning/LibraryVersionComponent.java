@@ -5,12 +5,11 @@ import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Trace;
 
-import components.ComponentContainer;
-
 import callbacks.MultiCallback;
 
 import com.google.firebase.FirebaseCommonRegistrar;
 
+import components.ComponentContainer;
 import components.ComponentFactory;
 import components.ComponentSpec;
 

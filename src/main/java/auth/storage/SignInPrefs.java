@@ -3,9 +3,9 @@ package auth.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.concurrent.locks.ReentrantLock;
-
 import com.google.android.gms.common.internal.Preconditions;
+
+import java.util.concurrent.locks.ReentrantLock;
 
 public final class SignInPrefs {
 

@@ -1,11 +1,12 @@
 package util.result;
 
 import androidx.activity.LazyInitializerLambda;
-import kotlin.UNINITIALIZED_VALUE;
 
 import functions.Provider;
 
 import java.io.Serializable;
+
+import kotlin.UNINITIALIZED_VALUE;
 
 public final class SynchronizedLazy implements Serializable {
    public Provider initializer;
@@ -14,7 +15,7 @@ public final class SynchronizedLazy implements Serializable {
 
    public SynchronizedLazy(LazyInitializerLambda initializer) {
       this.initializer = initializer;
-      // UNINITIALIZED_VALUE.INSTANCE in _value marks the value as not yet computed. The lock is this instance, so
+      // UNINITIALIZED_VALUE in _value marks the value as not yet computed. The lock is this instance, so
       // outside code that synchronizes on it contends with getValue.
       this._value = UNINITIALIZED_VALUE.INSTANCE;
       this.lock = this;
