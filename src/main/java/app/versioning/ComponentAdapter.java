@@ -1,6 +1,8 @@
 package app.versioning;
 
-import pager.BubbleSeeMoreListener;
+import accessibility.ViewCommand;
+
+import ads.AdClient;
 
 import android.content.ClipDescription;
 import android.content.ContentResolver;
@@ -10,29 +12,36 @@ import android.os.Build;
 import android.view.MenuItem;
 import android.view.View;
 
-import menu.ToolbarState;
-import androidx.appcompat.widget.s1_2;
-import androidx.recyclerview.widget.o0_2;
-import androidx.recyclerview.widget.o1_2;
-import androidx.recyclerview.widget.p0_2;
+import androidx.appcompat.widget.WidgetInterface;
+import androidx.recyclerview.widget.LayoutManagerInternals;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ViewBoundsCallback;
 import androidx.viewpager2.widget.ViewPager2;
-
-import status.StatusMapper;
-
-import com.google.android.gms.internal.ads.c01;
-import com.google.android.gms.internal.ads.pt0;
-
-import typeface.StyleEntry;
 
 import app.sync.EventListener;
 import app.sync.SyncCallback;
 
-import holder.AdapterHolder;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ByteArrayLoader.Converter;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.UnitModelLoader;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.BannerRequester;
+import com.google.android.gms.internal.ads.InternalProvider;
 
-import menu.MenuCallback;
-import menu.MenuModel;
-import menu.PresenterCallback;
-import menu.SubMenuModel;
+import compat.LegacyContentInfo;
+
+import content.PlatformContentInfo;
+
+import header.EndOfStreamException;
+import header.ImageHeaderReader;
+
+import holder.AdapterHolder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -45,32 +54,29 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import category.AnimalsCategoryListener;
-import category.BirdsCategoryListener;
-import category.AnimeCategoryListener;
-import category.AbstractCategoryListener;
-import category.CategoryConverter;
-import category.ResourceCategoryListener;
-import category.SuperheroCategoryListener;
-import category.NatureCategoryListener;
-
-import header.CarsSeeMoreListener;
-import header.EndOfStreamException;
-
-import loading.BubbleCategoryListener;
-import loading.ImageLoadListener;
-import loading.ImageLoadRequest;
 import loading.LoadGate;
 import loading.LoadResult;
 import loading.LoadStateListener;
+import loading.ProvidedObject;
+import loading.ValueSource;
 
-import accessibility.ViewCommand;
-import ads.AdClient;
-import compat.LegacyContentInfo;
-import content.PlatformContentInfo;
+import menu.MenuCallback;
+import menu.MenuModel;
+import menu.PresenterCallback;
+import menu.SubMenuModel;
+import menu.ToolbarState;
+
+import pager.PageAccessibilityProvider;
+
 import reporting.Reporter;
+
 import results.AdResult;
+
+import status.StatusMapper;
+
 import timing.TimingListener;
+
+import typeface.StyleEntry;
 import typeface.StyleExtractor;
 
 /**
@@ -78,7 +84,7 @@ import typeface.StyleExtractor;
  * role works on. Each method casts delegate to the type it expects, so calling a method meant for
  * another role throws ClassCastException.
  */
-public final class ComponentAdapter implements s1_2, PresenterCallback, MenuCallback, StyleExtractor, ViewCommand, CategoryConverter, NatureCategoryListener, AbstractCategoryListener, CarsSeeMoreListener, TimingListener, pt0, c01, LoadStateListener, EventListener, SyncCallback, o1_2 {
+public final class ComponentAdapter implements WidgetInterface, PresenterCallback, MenuCallback, StyleExtractor, ViewCommand, Converter, ModelLoaderFactory, LocalUriFetcherFactory, ImageHeaderReader, TimingListener, BannerRequester, InternalProvider, LoadStateListener, EventListener, SyncCallback, ViewBoundsCallback {
     public static volatile ComponentAdapter instance;
     public final int type;
 
@@ -127,7 +133,7 @@ public final class ComponentAdapter implements s1_2, PresenterCallback, MenuCall
 
     public ComponentAdapter(StatusMapper statusToException) {
         this.type = 29;
-        BubbleCategoryListener.checkNotNull(statusToException);
+        Preconditions.checkNotNull(statusToException);
         this.delegate = statusToException;
     }
 
@@ -139,7 +145,7 @@ public final class ComponentAdapter implements s1_2, PresenterCallback, MenuCall
 
     @Override
     public Object provide() {
-        return new ImageLoadRequest(((ImageLoadListener) this.delegate).value);
+        return new ProvidedObject(((ValueSource) this.delegate).value);
     }
 
     @Override
@@ -177,8 +183,8 @@ public final class ComponentAdapter implements s1_2, PresenterCallback, MenuCall
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 buildFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.delegate, uri, 0);
+    public DataFetcher build(Uri uri) {
+        return new com.bumptech.glide.load.data.LocalUriFetcherByKind((ContentResolver) this.delegate, uri, 0);
     }
 
     @Override
@@ -188,7 +194,7 @@ public final class ComponentAdapter implements s1_2, PresenterCallback, MenuCall
         if (menuBuilder instanceof SubMenuModel) {
             menuBuilder.getRootMenu().close(false);
         }
-        PresenterCallback callback = ((androidx.appcompat.widget.m_2) this.delegate).D;
+        PresenterCallback callback = ((androidx.appcompat.widget.ActionMenuPresenterState) this.delegate).D;
         if (callback != null) {
             callback.onMenuClosed(menuBuilder, z);
         }
@@ -197,12 +203,12 @@ public final class ComponentAdapter implements s1_2, PresenterCallback, MenuCall
     @Override
     public boolean perform(View view) {
         ViewPager2 viewPager2 = (ViewPager2) view;
-        BubbleSeeMoreListener bubbleSeeMoreListener = (BubbleSeeMoreListener) this.delegate;
-        // Targets the item before the current one. The move happens only while Q is set on the
+        PageAccessibilityProvider accessibilityProvider = (PageAccessibilityProvider) this.delegate;
+        // Targets the item before the current one. The move happens only while mUserInputEnabled is set on the
         // pager.
         int currentItem = viewPager2.getCurrentItem() - 1;
-        if (((BubbleSeeMoreListener) bubbleSeeMoreListener).viewPager.Q) {
-            ((BubbleSeeMoreListener) bubbleSeeMoreListener).viewPager.b(currentItem);
+        if (((PageAccessibilityProvider) accessibilityProvider).viewPager.mUserInputEnabled) {
+            ((PageAccessibilityProvider) accessibilityProvider).viewPager.b(currentItem);
         }
         return true;
     }
@@ -234,27 +240,31 @@ public final class ComponentAdapter implements s1_2, PresenterCallback, MenuCall
     }
 
     @Override
-    public SuperheroCategoryListener build(BirdsCategoryListener birdsCategoryListener) {
+    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
         // Type 18 treats delegate as Resources; every other type wraps this adapter itself.
         switch (this.type) {
             case 18:
-                return new ResourceCategoryListener((Resources) this.delegate, AnimeCategoryListener.DEFAULT);
+                return new ResourceLoader((Resources) this.delegate, UnitModelLoader.getInstance());
             default:
-                return new AnimalsCategoryListener(this);
+                return new UriLoader(this);
         }
+    }
+
+    @Override
+    public void teardown() {
     }
 
     @Override
     public boolean onSubMenuOpened(MenuModel menuBuilder) {
         Object presenter = this.delegate;
         // The menu held in B is not forwarded and reports false.
-        if (menuBuilder == ((androidx.appcompat.widget.m_2) presenter).B) {
+        if (menuBuilder == ((androidx.appcompat.widget.ActionMenuPresenterState) presenter).B) {
             return false;
         }
-        androidx.appcompat.widget.m_2 menuPresenter = (androidx.appcompat.widget.m_2) presenter;
+        androidx.appcompat.widget.ActionMenuPresenterState menuPresenter = (androidx.appcompat.widget.ActionMenuPresenterState) presenter;
         ((SubMenuModel) menuBuilder).item.getClass();
         menuPresenter.getClass();
-        PresenterCallback callback = ((androidx.appcompat.widget.m_2) this.delegate).D;
+        PresenterCallback callback = ((androidx.appcompat.widget.ActionMenuPresenterState) this.delegate).D;
         return callback != null && callback.onSubMenuOpened(menuBuilder);
     }
 
@@ -267,15 +277,15 @@ public final class ComponentAdapter implements s1_2, PresenterCallback, MenuCall
 
     @Override
     public void onMenuChanged(MenuModel menuBuilder) {
-        androidx.appcompat.widget.m_2 menuPresenter = ((ToolbarState) this.delegate).b.S;
+        androidx.appcompat.widget.ActionMenuPresenterState menuPresenter = ((ToolbarState) this.delegate).mMenuView.mPresenter;
         if (menuPresenter == null || !menuPresenter.f()) {
-            Iterator it = ((ToolbarState) this.delegate).i0.b.iterator();
+            Iterator it = ((ToolbarState) this.delegate).mMenuHostHelper.mMenuProviders.iterator();
             if (it.hasNext()) {
-                androidx.activity.g_2.z(it.next());
+                androidx.activity.OutlinedHelpers.z(it.next());
                 throw null;
             }
         }
-        MenuCallback callback = ((ToolbarState) this.delegate).q0;
+        MenuCallback callback = ((ToolbarState) this.delegate).mMenuBuilderCallback;
         if (callback != null) {
             callback.onMenuChanged(menuBuilder);
         }
@@ -290,7 +300,7 @@ public final class ComponentAdapter implements s1_2, PresenterCallback, MenuCall
     @Override
     public boolean onItemSelected(MenuModel menuBuilder, MenuItem menuItem) {
         Object obj = this.delegate;
-        return ((ToolbarState) obj).q0 != null && ((ToolbarState) this.delegate).q0.onItemSelected(menuBuilder, menuItem);
+        return ((ToolbarState) obj).mMenuBuilderCallback != null && ((ToolbarState) this.delegate).mMenuBuilderCallback.onItemSelected(menuBuilder, menuItem);
     }
 
     @Override
@@ -325,18 +335,18 @@ public final class ComponentAdapter implements s1_2, PresenterCallback, MenuCall
      * End edge of the child including decoration and margin: the right edge for type 0, otherwise
      * the bottom edge.
      */
-    public int u(View view) {
+    public int getChildEnd(View view) {
         switch (this.type) {
             case 0:
-                p0_2 layoutParams = (p0_2) view.getLayoutParams();
-                o0_2 layoutManager = (o0_2) this.delegate;
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+                LayoutManagerInternals layoutManager = (LayoutManagerInternals) this.delegate;
                 layoutManager.getClass();
-                return view.getRight() + o0_2.J(view) + layoutParams.rightMargin;
+                return view.getRight() + LayoutManagerInternals.getRightDecorationWidth(view) + layoutParams.rightMargin;
             default:
-                p0_2 layoutParams2 = (p0_2) view.getLayoutParams();
-                o0_2 layoutManager2 = (o0_2) this.delegate;
+                RecyclerView.LayoutParams layoutParams2 = (RecyclerView.LayoutParams) view.getLayoutParams();
+                LayoutManagerInternals layoutManager2 = (LayoutManagerInternals) this.delegate;
                 layoutManager2.getClass();
-                return view.getBottom() + o0_2.u(view) + layoutParams2.bottomMargin;
+                return view.getBottom() + LayoutManagerInternals.getBottomDecorationHeight(view) + layoutParams2.bottomMargin;
         }
     }
 
@@ -347,26 +357,26 @@ public final class ComponentAdapter implements s1_2, PresenterCallback, MenuCall
     public int v(View view) {
         switch (this.type) {
             case 0:
-                p0_2 layoutParams = (p0_2) view.getLayoutParams();
-                o0_2 layoutManager = (o0_2) this.delegate;
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+                LayoutManagerInternals layoutManager = (LayoutManagerInternals) this.delegate;
                 layoutManager.getClass();
-                return (view.getLeft() - o0_2.C(view)) - layoutParams.leftMargin;
+                return (view.getLeft() - LayoutManagerInternals.getLeftDecorationWidth(view)) - layoutParams.leftMargin;
             default:
-                p0_2 layoutParams2 = (p0_2) view.getLayoutParams();
-                o0_2 layoutManager2 = (o0_2) this.delegate;
+                RecyclerView.LayoutParams layoutParams2 = (RecyclerView.LayoutParams) view.getLayoutParams();
+                LayoutManagerInternals layoutManager2 = (LayoutManagerInternals) this.delegate;
                 layoutManager2.getClass();
-                return (view.getTop() - o0_2.L(view)) - layoutParams2.topMargin;
+                return (view.getTop() - LayoutManagerInternals.getTopDecorationHeight(view)) - layoutParams2.topMargin;
         }
     }
 
     public int w() {
         switch (this.type) {
             case 0:
-                o0_2 layoutManager = (o0_2) this.delegate;
-                return layoutManager.n - layoutManager.F();
+                LayoutManagerInternals layoutManager = (LayoutManagerInternals) this.delegate;
+                return layoutManager.mWidth - layoutManager.getPaddingRight();
             default:
-                o0_2 layoutManager2 = (o0_2) this.delegate;
-                return layoutManager2.o - layoutManager2.D();
+                LayoutManagerInternals layoutManager2 = (LayoutManagerInternals) this.delegate;
+                return layoutManager2.mHeight - layoutManager2.getPaddingBottom();
         }
     }
 

@@ -5,12 +5,11 @@ import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Trace;
 
-import androidx.appcompat.widget.j4_2;
-
 import callbacks.MultiCallback;
 
 import com.google.firebase.FirebaseCommonRegistrar;
 
+import components.ComponentContainer;
 import components.ComponentFactory;
 import components.ComponentSpec;
 
@@ -30,7 +29,7 @@ public final class LibraryVersionComponent implements ComponentFactory {
     }
 
     @Override
-    public Object create(j4_2 container) {
+    public Object create(ComponentContainer container) {
         int kind = this.kind;
         String libraryName = this.libraryName;
         Object source = this.source;

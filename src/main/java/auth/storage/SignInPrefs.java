@@ -3,9 +3,9 @@ package auth.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.concurrent.locks.ReentrantLock;
+import com.google.android.gms.common.internal.Preconditions;
 
-import common.BubbleCategoryListener;
+import java.util.concurrent.locks.ReentrantLock;
 
 public final class SignInPrefs {
 
@@ -24,7 +24,7 @@ public final class SignInPrefs {
     * create only one. Every call takes the lock.
     */
    public static SignInPrefs getInstance(Context context) {
-      BubbleCategoryListener.checkNotNull(context);
+      Preconditions.checkNotNull(context);
       ReentrantLock instanceLock = INSTANCE_LOCK;
       instanceLock.lock();
 

@@ -1,5 +1,0 @@
-package app.session;
-
-public enum SessionStatus {
-   INVALID_PAYLOD
-}
