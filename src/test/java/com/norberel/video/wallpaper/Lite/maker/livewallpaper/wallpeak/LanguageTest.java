@@ -26,7 +26,7 @@ import java.util.Locale;
 
 import app.res.ViewIds;
 
-/** Language choice. */
+/** J5: language choice. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
     final Locale before = Locale.getDefault();
@@ -68,7 +68,7 @@ public class LanguageTest {
         assertEquals(4, PreferenceManager.getDefaultSharedPreferences(again).getInt("position", 0));
     }
 
-    // Each non-English choice names a tag in that language.
+    // With J30: each non-English choice names a tag in that language.
     @Test
     public void chosenLanguageNamesTheTags() {
         String[] nature = {"", "प्रकृति", "প্রকৃতি", "Alam", "자연"};

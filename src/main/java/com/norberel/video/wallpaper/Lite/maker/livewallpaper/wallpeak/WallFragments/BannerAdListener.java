@@ -1,5 +1,7 @@
 package com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallFragments;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
@@ -13,7 +15,7 @@ public final class BannerAdListener extends AdListener {
     }
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        fragment.ad_do.setVisibility(android.view.View.GONE);
+        fragment.ad_do.setVisibility(View.GONE);
     }
     public BannerAdListener(DoubleWallpapersFragment fragment) {
         this.fragment = fragment;

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.AppAds.AdHelper;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.AutoChangerAdapter;
+import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryRowAdapter;
 import com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.TagAdapter;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.database.DatabaseReference;
@@ -82,7 +83,7 @@ public class HomeFragment extends Fragment {
      * category clicked.
      */
     DatabaseReference mDatabase;
-    com.norberel.video.wallpaper.Lite.maker.livewallpaper.wallpeak.WallAdapters.CategoryRowAdapter mainCategoryAdapter;
+    CategoryRowAdapter mainCategoryAdapter;
     TagAdapter mainTagsAdapter;
     /**
      * Set in onAttach, which runs before onCreateView, so the ad helpers below get a non-null
@@ -118,10 +119,10 @@ public class HomeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(LayoutIds.fragment_home, container, false);
-        banner_layout = (RelativeLayout) view.findViewById(ViewIds.banner_layout);
-        banner_layout2 = (RelativeLayout) view.findViewById(ViewIds.banner_layout2);
-        ad_h = (RelativeLayout) view.findViewById(ViewIds.ad_h);
-        ad_h_2 = (RelativeLayout) view.findViewById(ViewIds.ad_h_2);
+        banner_layout = view.findViewById(ViewIds.banner_layout);
+        banner_layout2 = view.findViewById(ViewIds.banner_layout2);
+        ad_h = view.findViewById(ViewIds.ad_h);
+        ad_h_2 = view.findViewById(ViewIds.ad_h_2);
         adView = AdHelper.ShowSmartBanner(context, banner_layout);
         // This overwrites adView, so it holds the banner for banner_layout2 and the listener below
         // is attached only to that banner.

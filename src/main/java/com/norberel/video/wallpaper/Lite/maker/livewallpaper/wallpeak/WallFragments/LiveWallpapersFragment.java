@@ -97,9 +97,9 @@ public class LiveWallpapersFragment extends Fragment {
 
         View view = inflater.inflate(LayoutIds.fragment_live_new, container, false);
 
-        lottieAnimationView = (LottieAnimationView) view.findViewById(ViewIds.lottie_no_Internet_l);
-        progressBar = (ProgressBar) view.findViewById(ViewIds.progress_Bar_l);
-        wallpapersRecyclerView = (RecyclerView) view.findViewById(ViewIds.wall_recycler_l);
+        lottieAnimationView = view.findViewById(ViewIds.lottie_no_Internet_l);
+        progressBar = view.findViewById(ViewIds.progress_Bar_l);
+        wallpapersRecyclerView = view.findViewById(ViewIds.wall_recycler_l);
 
 
         // Reads wallpapers from the "Live Wallpapers" node.

@@ -40,9 +40,8 @@ public final class RandomVideoWallpaperAdapter extends RecyclerView.Adapter<Recy
     @Override
     public int getItemCount() {
         // A null list counts as empty, so the grid shows no items instead of failing.
-        ArrayList<WallpaperModel> arrayList = this.videoWallpapersModel;
-        if (arrayList != null) {
-            return arrayList.size();
+        if (videoWallpapersModel != null) {
+            return videoWallpapersModel.size();
         }
         return 0;
     }

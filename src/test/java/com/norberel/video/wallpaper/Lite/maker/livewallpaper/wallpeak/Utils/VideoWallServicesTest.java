@@ -16,7 +16,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 
-/** The live wallpaper engine plays file.mp4 looping; the marker file and the broadcast set its volume. */
+/** J31: the live wallpaper engine plays file.mp4 looping; the marker file and the broadcast set its volume. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoWallServicesTest {
 
