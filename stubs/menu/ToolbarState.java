@@ -1,13 +1,14 @@
 // Stand-in for the appcompat Toolbar's private menu state, used only by app/versioning/ComponentAdapter.
 package menu;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuPresenterState;
 import java.util.List;
 
 public class ToolbarState {
     public MenuViewState mMenuView;
     public MenuHostState mMenuHostHelper;
-    public MenuCallback mMenuBuilderCallback;
+    public MenuBuilder.Callback mMenuBuilderCallback;
 
     // The ActionMenuView's presenter.
     public static class MenuViewState {

@@ -3,12 +3,12 @@
 // Used only by ComponentAdapter.
 package androidx.appcompat.widget;
 
-import menu.MenuModel;
-import menu.PresenterCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 public class ActionMenuPresenterState {
-    public PresenterCallback D;
-    public MenuModel B;
+    public MenuPresenter.Callback D;
+    public MenuBuilder B;
 
     // This stand-in shows no overflow popup.
     public boolean f() {

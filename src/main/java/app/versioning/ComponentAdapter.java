@@ -12,6 +12,9 @@ import android.os.Build;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.WidgetInterface;
 import androidx.recyclerview.widget.LayoutManagerInternals;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,10 +63,6 @@ import loading.LoadStateListener;
 import loading.ProvidedObject;
 import loading.ValueSource;
 
-import menu.MenuCallback;
-import menu.MenuModel;
-import menu.PresenterCallback;
-import menu.SubMenuModel;
 import menu.ToolbarState;
 
 import pager.PageAccessibilityProvider;
@@ -84,7 +83,7 @@ import typeface.StyleExtractor;
  * role works on. Each method casts delegate to the type it expects, so calling a method meant for
  * another role throws ClassCastException.
  */
-public final class ComponentAdapter implements WidgetInterface, PresenterCallback, MenuCallback, StyleExtractor, ViewCommand, Converter, ModelLoaderFactory, LocalUriFetcherFactory, ImageHeaderReader, TimingListener, BannerRequester, InternalProvider, LoadStateListener, EventListener, SyncCallback, ViewBoundsCallback {
+public final class ComponentAdapter implements WidgetInterface, MenuPresenter.Callback, MenuBuilder.Callback, StyleExtractor, ViewCommand, Converter, ModelLoaderFactory, LocalUriFetcherFactory, ImageHeaderReader, TimingListener, BannerRequester, InternalProvider, LoadStateListener, EventListener, SyncCallback, ViewBoundsCallback {
     public static volatile ComponentAdapter instance;
     public final int type;
 
@@ -188,15 +187,15 @@ public final class ComponentAdapter implements WidgetInterface, PresenterCallbac
     }
 
     @Override
-    public void onMenuClosed(MenuModel menuBuilder, boolean z) {
+    public void onCloseMenu(MenuBuilder menuBuilder, boolean z) {
         // Closing a submenu first closes its whole root menu, then the close is forwarded to D if
         // one is set.
-        if (menuBuilder instanceof SubMenuModel) {
+        if (menuBuilder instanceof SubMenuBuilder) {
             menuBuilder.getRootMenu().close(false);
         }
-        PresenterCallback callback = ((androidx.appcompat.widget.ActionMenuPresenterState) this.delegate).D;
+        MenuPresenter.Callback callback = ((androidx.appcompat.widget.ActionMenuPresenterState) this.delegate).D;
         if (callback != null) {
-            callback.onMenuClosed(menuBuilder, z);
+            callback.onCloseMenu(menuBuilder, z);
         }
     }
 
@@ -255,17 +254,17 @@ public final class ComponentAdapter implements WidgetInterface, PresenterCallbac
     }
 
     @Override
-    public boolean onSubMenuOpened(MenuModel menuBuilder) {
+    public boolean onOpenSubMenu(MenuBuilder menuBuilder) {
         Object presenter = this.delegate;
         // The menu held in B is not forwarded and reports false.
         if (menuBuilder == ((androidx.appcompat.widget.ActionMenuPresenterState) presenter).B) {
             return false;
         }
         androidx.appcompat.widget.ActionMenuPresenterState menuPresenter = (androidx.appcompat.widget.ActionMenuPresenterState) presenter;
-        ((SubMenuModel) menuBuilder).item.getClass();
+        ((SubMenuBuilder) menuBuilder).getItem().getClass();
         menuPresenter.getClass();
-        PresenterCallback callback = ((androidx.appcompat.widget.ActionMenuPresenterState) this.delegate).D;
-        return callback != null && callback.onSubMenuOpened(menuBuilder);
+        MenuPresenter.Callback callback = ((androidx.appcompat.widget.ActionMenuPresenterState) this.delegate).D;
+        return callback != null && callback.onOpenSubMenu(menuBuilder);
     }
 
     @Override
@@ -276,7 +275,7 @@ public final class ComponentAdapter implements WidgetInterface, PresenterCallbac
     }
 
     @Override
-    public void onMenuChanged(MenuModel menuBuilder) {
+    public void onMenuModeChange(MenuBuilder menuBuilder) {
         androidx.appcompat.widget.ActionMenuPresenterState menuPresenter = ((ToolbarState) this.delegate).mMenuView.mPresenter;
         if (menuPresenter == null || !menuPresenter.f()) {
             Iterator it = ((ToolbarState) this.delegate).mMenuHostHelper.mMenuProviders.iterator();
@@ -285,9 +284,9 @@ public final class ComponentAdapter implements WidgetInterface, PresenterCallbac
                 throw null;
             }
         }
-        MenuCallback callback = ((ToolbarState) this.delegate).mMenuBuilderCallback;
+        MenuBuilder.Callback callback = ((ToolbarState) this.delegate).mMenuBuilderCallback;
         if (callback != null) {
-            callback.onMenuChanged(menuBuilder);
+            callback.onMenuModeChange(menuBuilder);
         }
     }
 
@@ -298,9 +297,9 @@ public final class ComponentAdapter implements WidgetInterface, PresenterCallbac
     }
 
     @Override
-    public boolean onItemSelected(MenuModel menuBuilder, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         Object obj = this.delegate;
-        return ((ToolbarState) obj).mMenuBuilderCallback != null && ((ToolbarState) this.delegate).mMenuBuilderCallback.onItemSelected(menuBuilder, menuItem);
+        return ((ToolbarState) obj).mMenuBuilderCallback != null && ((ToolbarState) this.delegate).mMenuBuilderCallback.onMenuItemSelected(menuBuilder, menuItem);
     }
 
     @Override
