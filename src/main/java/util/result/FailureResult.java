@@ -2,7 +2,7 @@ package util.result;
 
 import java.io.Serializable;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailureResult implements Serializable {
    public final Throwable exception;
@@ -17,7 +17,7 @@ public final class FailureResult implements Serializable {
     */
    public final boolean equals(Object other) {
       boolean result;
-      if(other instanceof FailureResult && Checks.areEqual(this.exception, ((FailureResult)other).exception)) {
+      if(other instanceof FailureResult && Intrinsics.areEqual(this.exception, ((FailureResult)other).exception)) {
          result = true;
       } else {
          result = false;

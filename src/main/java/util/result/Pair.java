@@ -2,7 +2,7 @@ package util.result;
 
 import java.io.Serializable;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Pair implements Serializable {
    public final Object first;
@@ -21,10 +21,10 @@ public final class Pair implements Serializable {
       } else {
          Pair pair = (Pair)other;
          // Two pairs are equal only when both parts match in the same order.
-         if(!Checks.areEqual(this.first, pair.first)) {
+         if(!Intrinsics.areEqual(this.first, pair.first)) {
             return false;
          } else {
-            return Checks.areEqual(this.second, pair.second);
+            return Intrinsics.areEqual(this.second, pair.second);
          }
       }
    }
