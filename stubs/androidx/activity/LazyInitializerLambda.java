@@ -1,7 +1,7 @@
 // Stand-in for the R8 lambda class that SynchronizedLazy takes as its initializer, used only by util/result/SynchronizedLazy.
 package androidx.activity;
 
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 
-public abstract class LazyInitializerLambda implements Provider {
+public abstract class LazyInitializerLambda implements Function0 {
 }

@@ -2,14 +2,13 @@ package util.result;
 
 import androidx.activity.LazyInitializerLambda;
 
-import functions.Provider;
-
 import java.io.Serializable;
 
 import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
 
 public final class SynchronizedLazy implements Serializable {
-   public Provider initializer;
+   public Function0 initializer;
    public volatile Object _value;
    public final Object lock;
 
@@ -34,10 +33,10 @@ public final class SynchronizedLazy implements Serializable {
          synchronized(this.lock) {
             value = this._value;
             if(value == uninitialized) {
-               Provider provider = this.initializer;
-               value = provider.provide();
+               Function0 provider = this.initializer;
+               value = provider.invoke();
                this._value = value;
-               // Dropping the initializer releases whatever it captured. If provide() throws,
+               // Dropping the initializer releases whatever it captured. If invoke() throws,
                // _value keeps the marker and a later call retries.
                this.initializer = null;
             }
