@@ -1,7 +1,5 @@
 package app.versioning;
 
-import accessibility.ViewCommand;
-
 import ads.AdClient;
 
 import android.content.ClipDescription;
@@ -16,6 +14,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.WidgetInterface;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.recyclerview.widget.LayoutManagerInternals;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ViewBoundsCallback;
@@ -83,7 +82,7 @@ import typeface.StyleExtractor;
  * role works on. Each method casts delegate to the type it expects, so calling a method meant for
  * another role throws ClassCastException.
  */
-public final class ComponentAdapter implements WidgetInterface, MenuPresenter.Callback, MenuBuilder.Callback, StyleExtractor, ViewCommand, Converter, ModelLoaderFactory, LocalUriFetcherFactory, ImageHeaderReader, TimingListener, BannerRequester, InternalProvider, LoadStateListener, EventListener, SyncCallback, ViewBoundsCallback {
+public final class ComponentAdapter implements WidgetInterface, MenuPresenter.Callback, MenuBuilder.Callback, StyleExtractor, AccessibilityViewCommand, Converter, ModelLoaderFactory, LocalUriFetcherFactory, ImageHeaderReader, TimingListener, BannerRequester, InternalProvider, LoadStateListener, EventListener, SyncCallback, ViewBoundsCallback {
     public static volatile ComponentAdapter instance;
     public final int type;
 
@@ -200,7 +199,7 @@ public final class ComponentAdapter implements WidgetInterface, MenuPresenter.Ca
     }
 
     @Override
-    public boolean perform(View view) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         ViewPager2 viewPager2 = (ViewPager2) view;
         PageAccessibilityProvider accessibilityProvider = (PageAccessibilityProvider) this.delegate;
         // Targets the item before the current one. The move happens only while mUserInputEnabled is set on the
