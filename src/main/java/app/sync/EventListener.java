@@ -1,10 +1,10 @@
 package app.sync;
 
-import common.EventData;
+import com.google.android.ump.ConsentForm;
 
 public interface EventListener {
    /**
     * It has one abstract method, so a lambda can implement it.
     */
-   void onEvent(EventData event);
+   void onEvent(ConsentForm form);
 }

@@ -35,6 +35,7 @@ import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.BannerRequester;
 import com.google.android.gms.internal.ads.InternalProvider;
+import com.google.android.ump.ConsentForm;
 
 import compat.LegacyContentInfo;
 
@@ -327,7 +328,7 @@ public final class ComponentAdapter implements WidgetInterface, MenuPresenter.Ca
             gate.active = false;
         }
     }
-    public void onEvent(common.EventData event) {}
+    public void onEvent(ConsentForm form) {}
 
     /**
      * End edge of the child including decoration and margin: the right edge for type 0, otherwise
