@@ -13,7 +13,7 @@ public final class SessionState {
    public static final int INITIAL_STATE = 0;
    public final SessionInfo status;
    public final List thresholds;
-   public final VideoPreparedListener callback;
+   public final SessionCallback callback;
    public final String label;
 
    static {
@@ -21,7 +21,7 @@ public final class SessionState {
       Collections.unmodifiableList((List)new ListHolder(6).value);
    }
 
-   public SessionState(SessionInfo status, List thresholds, VideoPreparedListener callback, String label) {
+   public SessionState(SessionInfo status, List thresholds, SessionCallback callback, String label) {
       this.status = status;
       this.thresholds = thresholds;
       this.callback = callback;
